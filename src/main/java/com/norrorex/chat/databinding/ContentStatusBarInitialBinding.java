@@ -1,0 +1,115 @@
+package com.norrorex.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norrorex.chat.R;
+
+/**
+ * Holds the four views of content_status_bar_initial. Each field is assigned once and is never
+ * null.
+ */
+public final class ContentStatusBarInitialBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatButton statusBarButton;
+
+  @NonNull
+  public final ImageView statusBarIcon;
+
+  @NonNull
+  public final AppCompatTextView statusBarSubtitle;
+
+  @NonNull
+  public final AppCompatTextView statusBarTitle;
+
+  private ContentStatusBarInitialBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatButton statusBarButton, @NonNull ImageView statusBarIcon,
+      @NonNull AppCompatTextView statusBarSubtitle, @NonNull AppCompatTextView statusBarTitle) {
+    this.rootView = rootView;
+    this.statusBarButton = statusBarButton;
+    this.statusBarIcon = statusBarIcon;
+    this.statusBarSubtitle = statusBarSubtitle;
+    this.statusBarTitle = statusBarTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContentStatusBarInitialBinding inflate(@NonNull LayoutInflater inflater) {
+    // Null parent: no container layout params, and the root is returned detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContentStatusBarInitialBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies only layout params. Attach false keeps the returned view as the layout
+    // root for bind.
+    View root = inflater.inflate(R.layout.content_status_bar_initial, parent, false);
+    // A true flag with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContentStatusBarInitialBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+
+    // spotless:off
+    int id;
+    // Views are looked up in field order. The first one missing leaves its id for the exception
+    // message.
+    missingId: {
+      id = R.id.status_bar_button;
+      AppCompatButton statusBarButton = ViewBindings.findChildViewById(rootView, id);
+      if (statusBarButton == null) {
+        break missingId;
+      }
+
+      id = R.id.status_bar_icon;
+      ImageView statusBarIcon = ViewBindings.findChildViewById(rootView, id);
+      if (statusBarIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.status_bar_subtitle;
+      AppCompatTextView statusBarSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (statusBarSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.status_bar_title;
+      AppCompatTextView statusBarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (statusBarTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ContentStatusBarInitialBinding((ConstraintLayout) rootView, statusBarButton,
+          statusBarIcon, statusBarSubtitle, statusBarTitle);
+    }
+    // spotless:on
+
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.norrorex.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norrorex.chat.R;
+
+/**
+ * Holds the label text view of the item_header layout; the footer layout uses the same label id.
+ */
+public final class ItemHeaderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView label;
+
+  private ItemHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView label) {
+    this.rootView = rootView;
+    this.label = label;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Keeps the item as the returned root while parent supplies its layout params.
+    View root = inflater.inflate(R.layout.item_header, parent, false);
+    // A null parent with attachToParent true throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHeaderBinding bind(@NonNull View rootView) {
+    // One lookup only, so a missing label throws here, naming this id.
+    int id = R.id.label;
+    AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
+    if (label == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    // Throws ClassCastException unless the root is a ConstraintLayout.
+    return new ItemHeaderBinding((ConstraintLayout) rootView, label);
+  }
+}

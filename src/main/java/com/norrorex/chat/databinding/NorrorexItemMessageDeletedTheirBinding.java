@@ -1,0 +1,84 @@
+package com.norrorex.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.norrorex.chat.R;
+
+/**
+ * Row binding with message text and time only. Bind never looks up a status view, so any extra
+ * views in the layout are ignored.
+ */
+public final class NorrorexItemMessageDeletedTheirBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final TextView messageTime;
+
+  private NorrorexItemMessageDeletedTheirBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView message, @NonNull TextView messageTime) {
+    this.rootView = rootView;
+    this.message = message;
+    this.messageTime = messageTime;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NorrorexItemMessageDeletedTheirBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NorrorexItemMessageDeletedTheirBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the layout root is returned. A true flag with a null parent
+    // throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.norrorex_item_message_deleted_their, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NorrorexItemMessageDeletedTheirBinding bind(@NonNull View rootView) {
+    // Breaks out with the ID of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.message_time;
+      TextView messageTime = ViewBindings.findChildViewById(rootView, id);
+      if (messageTime == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new NorrorexItemMessageDeletedTheirBinding((LinearLayout) rootView, message,
+          messageTime);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package com.norrorex.core.datasource.remote.api.models
+
+/**
+ * data is declared non-null, unlike the nullable list in DocumentsRemoteModel.
+ */
+internal data class ExternalMessagesRemoteModel(
+    val data: List<MessageRemoteModel>,
+)

@@ -1,0 +1,8 @@
+package com.norrorex.core.datasource.remote.api.models
+
+/**
+ * The schedule sits under data, which is declared non-null here.
+ */
+internal data class SchedulesResponseDataModel(
+    val data: SchedulesResponseModel
+)

@@ -1,0 +1,10 @@
+package com.norrorex.core.datasource.remote.api.models.request
+
+/**
+ * All three fields are non-null with no defaults, so callers must supply each value.
+ */
+internal data class EditPatientRequestDto(
+    val name: String,
+    val external_id: String,
+    val email: String
+)

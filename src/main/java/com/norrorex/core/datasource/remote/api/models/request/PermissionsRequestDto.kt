@@ -1,0 +1,6 @@
+package com.norrorex.core.datasource.remote.api.models.request
+
+/**
+ * Nullable flags, so null stays distinct from false for each permission.
+ */
+internal data class PermissionsRequestDto(val audio: Boolean?, val video: Boolean?)

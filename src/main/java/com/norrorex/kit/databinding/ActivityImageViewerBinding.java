@@ -1,0 +1,84 @@
+package com.norrorex.kit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.norrorex.chat.R;
+
+/**
+ * The root here is a RelativeLayout, not a ConstraintLayout as in the sibling bindings. getRoot
+ * and the cast in bind depend on that.
+ */
+public final class ActivityImageViewerBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final SubsamplingScaleImageView image;
+
+  @NonNull
+  public final ProgressBar loading;
+
+  private ActivityImageViewerBinding(@NonNull RelativeLayout rootView,
+      @NonNull SubsamplingScaleImageView image, @NonNull ProgressBar loading) {
+    this.rootView = rootView;
+    this.image = image;
+    this.loading = loading;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityImageViewerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityImageViewerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_image_viewer, parent, false);
+    // The parent must be non-null when attaching.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityImageViewerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image;
+      SubsamplingScaleImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.loading;
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
+      if (loading == null) {
+        break missingId;
+      }
+
+      // Reached only after both image and loading were found.
+      return new ActivityImageViewerBinding((RelativeLayout) rootView, image, loading);
+    }
+    // A missing view surfaces as a NullPointerException carrying its resource name, never as a
+    // null field.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,106 @@
+package com.norrorex.kit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.norrorex.chat.R;
+
+/**
+ * Binds content_finish_appointment_confirmation_view. container and the root are the same
+ * ConstraintLayout instance.
+ */
+public final class ContentFinishAppointmentConfirmationViewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView anim;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final AppCompatTextView subtitle;
+
+  @NonNull
+  public final AppCompatTextView title;
+
+  private ContentFinishAppointmentConfirmationViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView anim, @NonNull ConstraintLayout container,
+      @NonNull AppCompatTextView subtitle, @NonNull AppCompatTextView title) {
+    this.rootView = rootView;
+    this.anim = anim;
+    this.container = container;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContentFinishAppointmentConfirmationViewBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContentFinishAppointmentConfirmationViewBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.content_finish_appointment_confirmation_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * anim, subtitle and title must all be found. Otherwise the break leads to a
+   * NullPointerException naming the first missing id.
+   */
+  @NonNull
+  public static ContentFinishAppointmentConfirmationViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.anim;
+      LottieAnimationView anim = ViewBindings.findChildViewById(rootView, id);
+      if (anim == null) {
+        break missingId;
+      }
+
+      // container is the root itself, so it needs no lookup and no id, and can never be missing. A
+      // root that is not a ConstraintLayout throws ClassCastException here.
+      ConstraintLayout container = (ConstraintLayout) rootView;
+
+      id = R.id.subtitle;
+      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ContentFinishAppointmentConfirmationViewBinding((ConstraintLayout) rootView, anim,
+          container, subtitle, title);
+    }
+    // id still holds the value set just before the failed lookup.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

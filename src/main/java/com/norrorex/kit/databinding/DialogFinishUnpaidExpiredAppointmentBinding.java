@@ -1,0 +1,176 @@
+package com.norrorex.kit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+import com.norrorex.chat.R;
+
+/**
+ * Holds the nine child views of the dialog_finish_unpaid_expired_appointment layout. This is the
+ * same set as DialogFinishUnpaidAppointmentBinding plus finishOwedButton.
+ */
+public final class DialogFinishUnpaidExpiredAppointmentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  /**
+   * A plain View, so any widget with the id delimiter is accepted here.
+   */
+  @NonNull
+  public final View delimiter;
+
+  @NonNull
+  public final MaterialButton finishFreeOfChargeButton;
+
+  @NonNull
+  public final MaterialButton finishOwedButton;
+
+  @NonNull
+  public final AppCompatImageView finishUnpaidIcon;
+
+  @NonNull
+  public final AppCompatTextView finishUnpaidMessage;
+
+  @NonNull
+  public final AppCompatTextView finishUnpaidSubtitle;
+
+  @NonNull
+  public final AppCompatTextView finishUnpaidTitle;
+
+  @NonNull
+  public final MaterialButton retryButton;
+
+  private DialogFinishUnpaidExpiredAppointmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView closeButton, @NonNull View delimiter,
+      @NonNull MaterialButton finishFreeOfChargeButton,
+      @NonNull MaterialButton finishOwedButton, @NonNull AppCompatImageView finishUnpaidIcon,
+      @NonNull AppCompatTextView finishUnpaidMessage,
+      @NonNull AppCompatTextView finishUnpaidSubtitle,
+      @NonNull AppCompatTextView finishUnpaidTitle, @NonNull MaterialButton retryButton) {
+    this.rootView = rootView;
+    this.closeButton = closeButton;
+    this.delimiter = delimiter;
+    this.finishFreeOfChargeButton = finishFreeOfChargeButton;
+    this.finishOwedButton = finishOwedButton;
+    this.finishUnpaidIcon = finishUnpaidIcon;
+    this.finishUnpaidMessage = finishUnpaidMessage;
+    this.finishUnpaidSubtitle = finishUnpaidSubtitle;
+    this.finishUnpaidTitle = finishUnpaidTitle;
+    this.retryButton = retryButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the root's layout_* attributes are not applied.
+   */
+  @NonNull
+  public static DialogFinishUnpaidExpiredAppointmentBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogFinishUnpaidExpiredAppointmentBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Adding the view after inflation keeps root as the inflated layout. When attachToParent is
+    // true, parent must be non-null.
+    View root = inflater.inflate(R.layout.dialog_finish_unpaid_expired_appointment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Checks nine ids in field order and stops at the first absent one. A root without
+   * finish_owed_button fails there, after the first three views are found. A root that passes here
+   * also has every id DialogFinishUnpaidAppointmentBinding checks.
+   */
+  @NonNull
+  public static DialogFinishUnpaidExpiredAppointmentBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.close_button;
+      AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.delimiter;
+      View delimiter = ViewBindings.findChildViewById(rootView, id);
+      if (delimiter == null) {
+        break missingId;
+      }
+
+      id = R.id.finish_free_of_charge_button;
+      MaterialButton finishFreeOfChargeButton = ViewBindings.findChildViewById(rootView, id);
+      if (finishFreeOfChargeButton == null) {
+        break missingId;
+      }
+
+      // This is the only id not also required by DialogFinishUnpaidAppointmentBinding.
+      id = R.id.finish_owed_button;
+      MaterialButton finishOwedButton = ViewBindings.findChildViewById(rootView, id);
+      if (finishOwedButton == null) {
+        break missingId;
+      }
+
+      id = R.id.finish_unpaid_icon;
+      AppCompatImageView finishUnpaidIcon = ViewBindings.findChildViewById(rootView, id);
+      if (finishUnpaidIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.finish_unpaid_message;
+      AppCompatTextView finishUnpaidMessage = ViewBindings.findChildViewById(rootView, id);
+      if (finishUnpaidMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.finish_unpaid_subtitle;
+      AppCompatTextView finishUnpaidSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (finishUnpaidSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.finish_unpaid_title;
+      AppCompatTextView finishUnpaidTitle = ViewBindings.findChildViewById(rootView, id);
+      if (finishUnpaidTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.retry_button;
+      MaterialButton retryButton = ViewBindings.findChildViewById(rootView, id);
+      if (retryButton == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException unless the root is a ConstraintLayout.
+      return new DialogFinishUnpaidExpiredAppointmentBinding((ConstraintLayout) rootView, closeButton,
+          delimiter, finishFreeOfChargeButton, finishOwedButton, finishUnpaidIcon, finishUnpaidMessage,
+          finishUnpaidSubtitle, finishUnpaidTitle, retryButton);
+    }
+    // The message carries the full resource name, for example "package:id/finish_owed_button".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

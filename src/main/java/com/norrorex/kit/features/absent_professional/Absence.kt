@@ -1,0 +1,14 @@
+package com.norrorex.kit.features.absent_professional
+
+/**
+ * Every entry after UNAVAILABLE is a variant of absence.
+ */
+internal enum class Absence {
+    AVAILABLE,
+    UNAVAILABLE,
+    ABSENCE_30,
+    ABSENCE_60,
+    ABSENCE_120,
+    ABSENCE_TOMORROW,
+    ABSENCE_MONDAY
+}

@@ -1,0 +1,16 @@
+package com.norrorex.kit.features.absent_professional;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+public abstract class BackgroundShapeModifier {
+    /**
+     * cornerRadius is taken as dp, so 8f gives 8.dp corners. The background is chained after the
+     * given modifier's elements.
+     */
+    public static Modifier roundedBackground(final float cornerRadius, final Modifier modifier, final long fillColor) {
+        return BackgroundKt.background_bw27NRU(modifier, fillColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(cornerRadius)));
+    }
+}

@@ -1,0 +1,46 @@
+package com.norrorex.kit.features.appointments_kit.ui.appointment_detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two map entries that register this view model under its class key.
+ */
+public final class AppointmentDetailViewModel_HiltModules {
+  private AppointmentDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key map records only that the class is present; the true value carries no other meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AppointmentDetailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the injected view model into the ViewModel map under the same key as the key module.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AppointmentDetailViewModel.class)
+    public abstract ViewModel binds(AppointmentDetailViewModel vm);
+  }
+}

@@ -1,0 +1,39 @@
+package com.norrorex.kit.features.appointments_kit.ui.create;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.norrorex.core.plataform.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_AppointmentCreateActivity extends BaseActivity {
+  private boolean injected = false;
+
+  public Hilt_AppointmentCreateActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits until a context is available, because the component cannot be reached from
+    // the constructor.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public void inject() {
+    // Later calls return early; the flag is set before injecting, so fields are filled once.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((AppointmentCreateActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectAppointmentCreateActivity((AppointmentCreateActivity) UnsafeCasts.unsafeCast(this));
+  }
+}

@@ -1,0 +1,40 @@
+package com.norrorex.kit.features.appointments_kit.ui.modefy
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.norrorex.kit.features.appointments_kit.data.AppointmentsRepository
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Reschedules an appointment through the repository and reports the outcome through viewState.
+ */
+class AppointmentModifyViewModel @Inject constructor(
+    private val appointmentsRepository: AppointmentsRepository
+) : ViewModel() {
+
+    private val _viewState = MutableLiveData<AppointmentModifyViewState>()
+    val viewState: LiveData<AppointmentModifyViewState> get() = _viewState
+
+    private fun updateAppointment(appointmentId: String, startsAt: Int) {
+        // Runs in viewModelScope, so the call is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            appointmentsRepository.updateAppointment(
+                appointmentId = appointmentId,
+                startsAt = startsAt
+            ).fold({
+            }) {
+                // postValue can be called from any thread. Only the success branch emits a state.
+                _viewState.postValue(AppointmentModifyViewState.Success)
+            }
+        }
+    }
+
+    fun onEvent(event: AppointmentModifyEvent) {
+        when (event) {
+            is AppointmentModifyEvent.Update -> updateAppointment(event.appointmentId, event.startsAt)
+        }
+    }
+}

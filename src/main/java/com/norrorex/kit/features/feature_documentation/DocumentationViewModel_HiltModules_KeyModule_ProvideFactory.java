@@ -1,0 +1,31 @@
+package com.norrorex.kit.features.feature_documentation;
+
+import dagger.internal.Factory;
+
+/**
+ * This factory is stateless, so create() always returns the same shared instance.
+ */
+public final class DocumentationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DocumentationViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DocumentationViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * INSTANCE is built on the first create(). JVM class initialization makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    static final DocumentationViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DocumentationViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package com.norrorex.kit.features.feature_images.ui

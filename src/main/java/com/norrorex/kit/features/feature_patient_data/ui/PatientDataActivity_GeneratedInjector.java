@@ -1,0 +1,8 @@
+package com.norrorex.kit.features.feature_patient_data.ui;
+
+/**
+ * The object from generatedComponent() is cast to this to fill fields.
+ */
+public interface PatientDataActivity_GeneratedInjector {
+  void injectPatientDataActivity(PatientDataActivity patientDataActivity);
+}

@@ -1,0 +1,8 @@
+package com.norrorex.kit.features.feature_patient_notes.ui;
+
+/**
+ * The object from generatedComponent() is cast to this to fill fields.
+ */
+public interface NotesAdderActivity_GeneratedInjector {
+  void injectNotesAdderActivity(NotesAdderActivity notesAdderActivity);
+}

@@ -1,0 +1,60 @@
+package com.norrorex.kit.features.feature_patient_profile.data.repositories
+
+import com.norrorex.core.datasource.remote.api.NorrorexProChatApi
+import com.norrorex.core.datasource.remote.api.models.PatientSummaryCountRemoteModel
+import com.norrorex.core.datasource.remote.model.Resource
+import com.norrorex.kit.features.feature_patient_profile.domain.PatientSummaryCountModel
+import javax.inject.Inject
+import javax.inject.Named
+import javax.inject.Singleton
+import retrofit2.HttpException
+
+@Singleton
+internal class SummaryRepository
+    @Inject
+    constructor(
+        @Named("coreProChatApi") private val norrorexProChatApi: NorrorexProChatApi,
+    ) {
+        // Never throws; every failure is returned as Resource.Error with a message.
+        suspend fun getPatientSummary(userHash: String): Resource<PatientSummaryCountModel> {
+            return try {
+                val response = norrorexProChatApi.getPatientSummary(userHash)
+                if (response.isSuccessful) {
+                    val data = response.body()?.data
+                    // A successful response with no body, or a body without data, still counts as
+                    // an error.
+                    if (data != null) {
+                        Resource.Success(data.toPatientSummaryModel())
+                    } else {
+                        Resource.Error("Empty response body")
+                    }
+                } else {
+                    // The message is just the HTTP status code as text, for example "404".
+                    Resource.Error(response.code().toString())
+                }
+            } catch (e: HttpException) {
+                Resource.Error(e.message())
+            } catch (e: Throwable) {
+                // Falls back to a fixed message when the exception carries none.
+                Resource.Error(e.message ?: "Unknown error")
+            }
+        }
+    }
+
+/**
+ * Each count is passed on as text through toString, so a count of 3 becomes "3".
+ */
+fun PatientSummaryCountRemoteModel.toPatientSummaryModel() =
+    PatientSummaryCountModel(
+        reportsCounts = reports_count.toString(),
+        prescriptionsCounts = prescriptions_count.toString(),
+        allergiesCounts = allergies_count.toString(),
+        diseasesCounts = diseases_count.toString(),
+        medicationsCounts = medications_count.toString(),
+        imcsCounts = imcs_count.toString(),
+        notesCounts = notes_count.toString(),
+        otherRoomsCounts = other_rooms_count.toString(),
+        clinicalCoursesCounts = clinical_courses_count.toString(),
+        imageCounts = images_count.toString(),
+        diagnosticTestsCounts = diagnostic_test_prescriptions_count.toString(),
+    )

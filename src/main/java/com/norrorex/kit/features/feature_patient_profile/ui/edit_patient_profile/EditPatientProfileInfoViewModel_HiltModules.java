@@ -1,0 +1,45 @@
+package com.norrorex.kit.features.feature_patient_profile.ui.edit_patient_profile;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class EditPatientProfileInfoViewModel_HiltModules {
+  private EditPatientProfileInfoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key, so the Hilt factory can build
+     * it by type.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EditPatientProfileInfoViewModel.class)
+    public abstract ViewModel binds(EditPatientProfileInfoViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true and is only a marker. The map key is what marks the class as built
+     * by Hilt.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EditPatientProfileInfoViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

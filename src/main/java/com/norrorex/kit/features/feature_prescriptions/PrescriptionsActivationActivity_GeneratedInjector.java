@@ -1,0 +1,9 @@
+package com.norrorex.kit.features.feature_prescriptions;
+
+/**
+ * generatedComponent() results are cast to this type so the activity's fields can be injected.
+ */
+public interface PrescriptionsActivationActivity_GeneratedInjector {
+  void injectPrescriptionsActivationActivity(
+      PrescriptionsActivationActivity prescriptionsActivationActivity);
+}

@@ -1,0 +1,61 @@
+package com.norrorex.kit.features.feature_reports.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.norrorex.chat.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ReportFormActivity : FragmentActivity(R.layout.activity_report_form) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Back always reports RESULT_OK, so the caller gets the same result whether or not the
+        // form was submitted.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                setResult(RESULT_OK)
+                finish()
+            }
+        })
+
+        supportFragmentManager.beginTransaction()
+            .add(R.id.container, ReportFormFragment().apply {
+                // These keys must match the extras written in newIntent. A missing extra is passed
+                // on as null.
+                arguments = bundleOf(
+                    "consultation_id" to intent?.getStringExtra("consultation_id"),
+                    "callUuid" to intent?.getStringExtra("callUuid"),
+                    "customer_hash" to intent?.getStringExtra("customer_hash"),
+                    "consultation_type" to intent?.getStringExtra("consultation_type")
+                )
+            })
+            .commit()
+    }
+
+    companion object {
+        /**
+         * callUuid and customerHash are required here, while consultationId and consultationType
+         * may be null.
+         */
+        fun newIntent(
+            context: Activity,
+            callUuid: String,
+            customerHash: String,
+            consultationId: String?,
+            consultationType: String?
+        ): Intent {
+            return Intent(context, ReportFormActivity::class.java).apply {
+                putExtra("callUuid", callUuid)
+                putExtra("customer_hash", customerHash)
+                putExtra("consultation_id", consultationId)
+                putExtra("consultation_type", consultationType)
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.norrorex.kit.features.feature_reports.ui
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.norrorex.core.datasource.local.model.CurrentChatConsultation
+import com.norrorex.core.datasource.remote.model.Resource
+import com.norrorex.kit.features.feature_consultation.ConsultationDelegate
+import com.norrorex.kit.features.feature_medical_history.ui.reports.ReportLayoutModel
+import com.norrorex.kit.features.feature_medical_history.ui.reports.ReportModel
+import com.norrorex.kit.features.feature_reports.data.ReportsRepository
+import com.norrorex.kit.features.feature_reports.domain.toSimpleReportModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class ReportsListViewModel @Inject constructor(
+    private val repository: ReportsRepository,
+    private val consultationDelegate: ConsultationDelegate,
+) : ViewModel(), ConsultationDelegate by consultationDelegate {
+
+    /**
+     * Must be set before fetching or downloading. It is read when the launched work runs and
+     * passed through even when null.
+     */
+    var customerHash: String? = null
+
+    data class UiState(
+        val currentChatConsultation: CurrentChatConsultation? = null,
+        val isLoading: Boolean = false,
+        val showToast: Boolean = false,
+        val reportModel: ReportLayoutModel = ReportLayoutModel.empty(),
+    )
+
+    private val _downloadReport = MutableSharedFlow<DownloadReportModel>()
+    val downloadReport = _downloadReport.asSharedFlow()
+    private val _startedConsultation = MutableSharedFlow<Unit>()
+    val startedConsultation = _startedConsultation.asSharedFlow()
+
+    var state by mutableStateOf(UiState())
+        private set
+
+    init {
+        getCurrentConsultation()
+    }
+
+    private fun getCurrentConsultation() {
+        // Each new value replaces currentChatConsultation until viewModelScope is cancelled.
+        consultationDelegate.consultation.onEach { response ->
+            state = state.copy(
+                currentChatConsultation = response
+            )
+        }.launchIn(viewModelScope)
+    }
+
+    fun downloadReport(report: ReportModel) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.downloadReport(
+                customerHash = customerHash,
+                report = report.uuid
+            ).data?.let {
+                // Emits only when the download returned data, so a failed or empty download sends
+                // no event. With no replay, a value emitted while nothing collects is dropped.
+                _downloadReport.emit(DownloadReportModel(report = report, fileResponse = it))
+            }
+        }
+    }
+
+    /**
+     * Fetches reports.
+     */
+    fun fetchReports() {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.fetchReports(customerHash).apply {
+                state = if (this is Resource.Success) {
+                    state.copy(
+                        reportModel = ReportLayoutModel(
+                            isLoading = false,
+                            reports = data?.map { report -> report.toSimpleReportModel() }
+                                ?: emptyList()
+                        )
+                    )
+                } else {
+                    // Any non-success result clears the list and ends loading rather than keeping
+                    // stale reports.
+                    state.copy(reportModel = ReportLayoutModel(isLoading = false, reports = emptyList()))
+                }
+            }
+        }
+    }
+
+    fun startCurrentConsultation() {
+        // Set before launching so loading shows at once.
+        state = state.copy(isLoading = true)
+        viewModelScope.launch(Dispatchers.IO) {
+            startConsultation(id = state.currentChatConsultation?.id ?: "")
+            getCurrentConsultation()
+            // Sent only after startConsultation returns. With no replay, only screens already
+            // collecting get this signal.
+            _startedConsultation.emit(Unit)
+        }
+    }
+}

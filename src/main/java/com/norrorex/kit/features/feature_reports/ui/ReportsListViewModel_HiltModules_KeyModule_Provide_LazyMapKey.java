@@ -1,0 +1,10 @@
+package com.norrorex.kit.features.feature_reports.ui;
+
+public final class ReportsListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Same string as the Binds key, so both map entries line up.
+   */
+  public static String lazyClassKeyName = "com.norrorex.kit.features.feature_reports.ui.ReportsListViewModel";
+
+  static ReportsListViewModel keepFieldType;
+}

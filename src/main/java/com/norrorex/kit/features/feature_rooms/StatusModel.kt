@@ -1,0 +1,10 @@
+package com.norrorex.kit.features.feature_rooms
+
+/**
+ * Room status is mutable and nullable, so it may be unset.
+ */
+internal enum class StatusModel {
+    PENDING,
+    ACCEPTED,
+    BLOCKED,
+}

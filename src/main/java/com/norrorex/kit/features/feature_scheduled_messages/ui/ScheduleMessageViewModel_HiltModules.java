@@ -1,0 +1,45 @@
+package com.norrorex.kit.features.feature_scheduled_messages.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ScheduleMessageViewModel_HiltModules {
+  private ScheduleMessageViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map under its class key, which is resolved lazily by
+     * name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ScheduleMessageViewModel.class)
+    public abstract ViewModel binds(ScheduleMessageViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Entry under the same key; the value is always true, so only the key's presence carries
+     * information.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ScheduleMessageViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.norrorex.kit.features.feature_scheduled_messages.ui;
+
+public final class ScheduledMessagesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static ScheduledMessagesViewModel keepFieldType;
+
+  /**
+   * This name must equal the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.norrorex.kit.features.feature_scheduled_messages.ui.ScheduledMessagesViewModel";
+}

@@ -1,0 +1,50 @@
+package com.norrorex.kit.features.feature_schedules
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.norrorex.kit.ui.composable.async.AsyncView
+import kotlinx.coroutines.launch
+
+@Composable
+fun AsyncAppointmentsDetailLayout(
+    modifier: Modifier = Modifier,
+    model: AsyncAppointmentsDetailViewModel = viewModel(),
+    onChatButtonClick: (roomId: Int) -> Unit = {},
+    onAddToCalendarButtonClicked: () -> Unit = { },
+    finishActivity: () -> Unit = {},
+) {
+
+    // This scope belongs to the composition and is cancelled when the layout leaves it, so the
+    // cancel, no-show and reschedule calls run only while the layout is shown.
+    val scope = rememberCoroutineScope()
+
+    // Actions are wired only inside the content lambda, using the data source it receives; retry
+    // is routed to the view model.
+    return AsyncView(
+        async = model.state,
+        onRetry = { model.retry() },
+    ) { dataSource ->
+
+        AppointmentDetailNavigation(
+            modifier = modifier,
+            dataSource = dataSource,
+            onChatButtonClick = { onChatButtonClick(dataSource.appointment.roomID) },
+            backActivityAction = { finishActivity() },
+            onCancelButtonClick = {
+                scope.launch { dataSource.cancelAppointment() }
+                finishActivity()
+            },
+            onNoShowButtonClick = {
+                scope.launch { dataSource.scheduleNoShow() }
+                finishActivity()
+            },
+            onDateSelectionChange = { date ->
+                scope.launch { dataSource.rescheduleAppointment(date) }
+            },
+            onAddToCalendarButtonClicked = onAddToCalendarButtonClicked,
+            finishActivity = finishActivity,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.norrorex.kit.features.videocall_kit.ui
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default [ViewModelProvider.Factory] to a second view model delegate.
+ */
+internal class SecondaryViewModelFactoryProducer(private val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+        /**
+         * Read on each call; ComponentActivity throws if it is not yet attached to its
+         * Application.
+         */
+        override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
+    }

@@ -1,0 +1,13 @@
+package com.norrorex.kit.ui.composable
+
+import com.norrorex.kit.ui.data.entities.CountrySelector
+
+class CountryCodePickerKeys(
+  private val key: (CountrySelector) -> Any?,
+  private val items: List<CountrySelector>,
+) : Function1<Int, Any?> {
+  /**
+   * index must lie within items; key receives the country, not its position.
+   */
+  override operator fun invoke(index: Int): Any? = key(items[index])
+}

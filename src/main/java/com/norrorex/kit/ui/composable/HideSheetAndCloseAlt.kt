@@ -1,0 +1,14 @@
+package com.norrorex.kit.ui.composable
+
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
+
+// Hides the sheet, then marks the selector as closed.
+internal suspend fun hideSheetAndCloseAlt(
+    sheetState: SheetState,
+    showSelector: MutableState<Boolean>
+) {
+    // hide() suspends until the sheet is hidden. If cancelled, the flag stays true.
+    sheetState.hide()
+    showSelector.value = false
+}

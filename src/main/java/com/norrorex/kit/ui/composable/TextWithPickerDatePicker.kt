@@ -1,0 +1,18 @@
+package com.norrorex.kit.ui.composable
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerState
+import androidx.compose.runtime.Composable
+
+/**
+ * The chosen date is read from datePickerState, not from this composable.
+ */
+private class TextWithPickerDatePicker(
+	private val datePickerState: DatePickerState
+) {
+	@Composable
+	operator fun ColumnScope.invoke() {
+		DatePicker(state = datePickerState)
+	}
+}
