@@ -23,7 +23,7 @@ import javax.xml.transform.stream.StreamResult
 def base = project.basedir
 def tgt0 = new File(project.build.directory)
 // Java files that Hilt/Dagger would generate and that the project keeps committed (hand-kept copies)
-def HILT_GEN = ~/(Hilt_.*|.*_GeneratedInjector|.*_Factory|.*_MembersInjector|.*_HiltModules.*|.*_LazyMapKey|.*_ComponentTreeDeps|.*_HiltComponents.*|Dagger\w+_HiltComponents.*)\.java/
+def HILT_GEN = ~/(Hilt_.*|\w+Module_\w+Factory|.*_GeneratedInjector|.*_Factory|.*_MembersInjector|.*_HiltModules.*|.*_LazyMapKey|.*_ComponentTreeDeps|.*_HiltComponents.*|Dagger\w+_HiltComponents.*)\.java/
 if (mojoExecution.executionId == 'android-dedupe') {
   // after kapt: drop every generated file that a committed source already defines
   def kaptOut = new File(tgt0, 'generated-sources/kapt/compile'); int n = 0

@@ -14,6 +14,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
@@ -30,6 +32,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * connection pool. Only the logging and call-header interceptors are singletons.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 public class RemoteModule {
 
     @Provides

@@ -10,11 +10,14 @@ import com.norrorex.kit.features.videocall_kit.data.CallsRepository
 import com.norrorex.kit.features.videocall_kit.data.VideoCallLocalDatasource
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class AppModule {
 
     /**

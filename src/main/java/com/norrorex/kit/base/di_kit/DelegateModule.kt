@@ -8,9 +8,12 @@ import com.norrorex.kit.features.feature_prescriptions.data.PrescriptionReposito
 import com.norrorex.kit.features.feature_reports.data.ReportsRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DelegateModule {
 
   /**

@@ -7,12 +7,15 @@ import com.norrorex.kit.features.calendar_kit.data.CalendarPreferencesHelper
 import com.norrorex.kit.features.calendar_kit.data.CalendarProviderHelper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
 import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DeviceLocaleModule {
 
   /**

@@ -19,6 +19,8 @@ import com.norrorex.kit.features.videocall_kit.data.CallsRepository
 import com.norrorex.kit.features.videocall_kit.data.VideoCallLocalDatasource
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 
@@ -30,6 +32,7 @@ import javax.inject.Singleton
  * and can be shared across different parts of the app.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class RepositoriesModule {
 
     /**

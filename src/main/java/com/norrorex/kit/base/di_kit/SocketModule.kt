@@ -9,6 +9,8 @@ import com.norrorex.kit.features.feature_socket.UserSocket
 import com.norrorex.kit.features.videocall_kit.VideoCallManager
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -23,6 +25,7 @@ import javax.inject.Singleton
  * The provided [Socket] instance can then be injected into other components for real-time communication.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class SocketModule {
     /**
      * The JWT is read only once, when the singleton is first created, so a later token change does

@@ -8,6 +8,8 @@ import com.norrorex.kit.base.tracking_kit.Tracking
 import com.norrorex.kit.features.feature_professional.data.ProfessionalRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Named
 import javax.inject.Singleton
@@ -16,6 +18,7 @@ import javax.inject.Singleton
  * Every helper here is a singleton, so all screens report through the same instances.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class TrackingModule {
     @Singleton
     @Provides
