@@ -17,7 +17,7 @@ object NorroRexSdkUtils {
      * @param name file name
      * @return the written [File]
      */
-    fun writeResponseBodyToPDF(externalDir: File, body: ResponseBody, name: String?): File =
+    fun writeResponseBodyToPDF(externalDir: File, body: ResponseBody, name: String?): File? =
         com.norrorex.core.utils.writeResponseBodyToPDF(externalDir, body, name)
 
     /**

@@ -42,7 +42,7 @@ public class RemoteModule {
         return HttpLoggingInterceptor().apply {
             // At Level.NONE requests pass through with nothing logged. Raise the level here to see
             // traffic on every client below.
-            level(HttpLoggingInterceptor.Level.NONE)
+            setLevel(HttpLoggingInterceptor.Level.NONE)
         }
     }
 

@@ -122,8 +122,8 @@ internal object World {
      */
     fun setCredentialsAuthenticationManager() {
         val credentials = CredentialsLocalDatasource
-        authenticationManager.setAuthToken(credentials.getAccessToken())
-        authenticationManager.setUserID(credentials.getUserHash())
+        authenticationManager.setAuthToken(credentials.accessToken)
+        authenticationManager.setUserID(credentials.userHash)
     }
 
     suspend fun syncUserManager() {

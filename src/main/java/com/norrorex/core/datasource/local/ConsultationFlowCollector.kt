@@ -23,12 +23,12 @@ internal class ConsultationFlowCollector(
                 // This also covers the empty strings left by saveConsultation(null).
                 null
             } else {
-                // The type is never stored, so it always comes back empty.
+                // The organization is never stored, so it always comes back empty.
                 CurrentChatConsultation(
                     id = id,
                     status = manager.mapToConsultationState(status),
                     createdAt = date,
-                    type = String.empty(),
+                    organizationId = String.empty(),
                 )
             },
         )

@@ -65,7 +65,7 @@ class BusinessIntelligence @Inject constructor(
      * The page's firebaseEvent name becomes the BI event_type.
      */
     fun reportPageView(pageViewed: TrackingViewPage, userEvent: UserEvent? = null) {
-        reportPageView(pageViewed.firebaseEvent, userEvent)
+        reportPageView(pageViewed.getFirebaseEvent(), userEvent)
     }
 
     /**
@@ -108,7 +108,7 @@ class BusinessIntelligence @Inject constructor(
     private fun reportUserEvent(userEvent: UserEvent) {
 
         //useractivity  info about user
-        val currentProfessionalInfo = professionalRepository.getProfessional()
+        val currentProfessionalInfo = professionalRepository.professional
 
         //Useractivity info  about appevent
         val eventId = UUID.randomUUID().toString()
@@ -116,7 +116,7 @@ class BusinessIntelligence @Inject constructor(
         val environment = "production"
 
         //useractivity  Credential API
-        val installationGuid = CredentialsLocalDatasource.getInstallationGuid()
+        val installationGuid = CredentialsLocalDatasource.installationGuid
 
         //useractivity info about device or browser used
         val manufacturer = Build.BRAND
@@ -144,7 +144,7 @@ class BusinessIntelligence @Inject constructor(
         // With no stored professional, created_at, professional_id and connect_status go out as
         // null and the event is still sent.
         val userHash = currentProfessionalInfo?.hash
-        val chatAccessToken = CredentialsLocalDatasource.getChatAccessToken()
+        val chatAccessToken = CredentialsLocalDatasource.chatAccessToken
 
         // These locals shadow the constructor properties and hold the same values.
         val countryIso = countryIso
@@ -153,24 +153,24 @@ class BusinessIntelligence @Inject constructor(
 
         // Values set here overwrite anything the caller put in the same fields of userEvent.
         val event = userEvent.copy(
-            area_id = environment,
-            installation_guid = installationGuid,
-            event_id = eventId,
-            android_id = androidId,
-            os = os,
-            os_version = osVersion,
+            env = environment,
+            installation_id = installationGuid,
+            unique_id = eventId,
+            device_id = androidId,
+            device_os = os,
+            device_os_version = osVersion,
             device_model = deviceModel,
-            carrier_name = carrierName,
-            network_type = networkType,
-            manufacturer = manufacturer,
+            device_carrier = carrierName,
+            device_connection_type = networkType,
+            device_brand = manufacturer,
             app_version = appVersion,
-            push_enabled = pushEnabled,
-            created_at = createdAt,
-            professional_id = userHash,
-            chat_access_token = chatAccessToken,
-            country_iso = countryIso,
-            language_iso = languageIso,
-            connect_status = connectStatus
+            app_notifications_enabled = pushEnabled,
+            user_created_at = createdAt,
+            user_hash = userHash,
+            user_token = chatAccessToken,
+            user_country = countryIso,
+            user_language = languageIso,
+            user_status = connectStatus
         )
 
         // Each call starts its own IO coroutine and returns at once, so callers never see the

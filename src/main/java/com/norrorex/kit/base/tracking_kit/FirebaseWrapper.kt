@@ -1,8 +1,8 @@
 package com.norrorex.kit.base.tracking_kit
 
 import android.os.Bundle
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
+import com.google.firebase.analytics.analytics
 
 /**
  * Callers use the companion methods directly, e.g. FirebaseWrapper.reportEvent(name), without
@@ -20,11 +20,11 @@ class FirebaseWrapper {
          * parameters.
          */
         fun reportEvent(event: TrackingViewPage, bundleParams: Bundle? = null) {
-            sendEvent(event.firebaseEvent, bundleParams)
+            sendEvent(event.getFirebaseEvent(), bundleParams)
         }
 
         fun reportEvent(event: TrackingAction, bundleParams: Bundle? = null) {
-            sendEvent(event.firebaseEvent, bundleParams)
+            sendEvent(event.getFirebaseEvent(), bundleParams)
         }
 
         private fun sendEvent(event: String, bundle: Bundle?) {

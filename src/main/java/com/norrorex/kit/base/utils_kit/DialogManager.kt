@@ -150,12 +150,12 @@ class DialogManager @Inject constructor(
 
         // Unlike the other dialogs, these lookups are not null-safe. The ban layout must contain
         // every id used in this method.
-        dialog.findViewById<RadioGroup>(R.id.ban_patient_radio_group)
+        dialog.findViewById<RadioGroup>(R.id.ban_patient_radio_group)!!
             .setOnCheckedChangeListener { _, checkedId ->
                 val radioButton = dialog.findViewById<RadioButton>(checkedId)
                 // The block button follows the selection: a checkedId with no matching RadioButton
                 // (-1 after clearCheck) disables it again.
-                dialog.findViewById<Button>(R.id.ban_patient_block_button).isEnabled =
+                dialog.findViewById<Button>(R.id.ban_patient_block_button)!!.isEnabled =
                     radioButton != null
                 tracking.onAction(
                     TrackingAction.BAN_PATIENT_SELECT,
@@ -164,34 +164,34 @@ class DialogManager @Inject constructor(
             }
         // Blocking is a two-step flow. This button does not ban; it swaps in the confirmation
         // message and yes/no group, then hides the reasons and itself.
-        dialog.findViewById<Button>(R.id.ban_patient_block_button).setOnClickListener {
-            dialog.findViewById<TextView>(R.id.ban_patient_message)
+        dialog.findViewById<Button>(R.id.ban_patient_block_button)!!.setOnClickListener {
+            dialog.findViewById<TextView>(R.id.ban_patient_message)!!
                 .text = dialog.context.getString(R.string.ban_patient_reason_2)
-            dialog.findViewById<Group>(R.id.ban_patient_buttons_group).visibility = View.VISIBLE
-            dialog.findViewById<RadioGroup>(R.id.ban_patient_radio_group).visibility = View.GONE
+            dialog.findViewById<Group>(R.id.ban_patient_buttons_group)!!.visibility = View.VISIBLE
+            dialog.findViewById<RadioGroup>(R.id.ban_patient_radio_group)!!.visibility = View.GONE
             it.visibility = View.GONE
         }
-        dialog.findViewById<Button>(R.id.ban_patient_confirm_button).setOnClickListener {
+        dialog.findViewById<Button>(R.id.ban_patient_confirm_button)!!.setOnClickListener {
             // A radio button must be checked here. The only path to confirm is the block button,
             // which the listener above enables only while a selection exists.
-            val selectedReason = dialog.findViewById<RadioGroup>(R.id.ban_patient_radio_group)
+            val selectedReason = dialog.findViewById<RadioGroup>(R.id.ban_patient_radio_group)!!
                 .findViewById<RadioButton>(
-                    dialog.findViewById<RadioGroup>(R.id.ban_patient_radio_group)
+                    dialog.findViewById<RadioGroup>(R.id.ban_patient_radio_group)!!
                         .checkedRadioButtonId
-                )
+                )!!
             // The reason passed on is the visible label text of the chosen button, not its id.
             listener.invoke(selectedReason.text.toString())
             dialog.dismiss()
         }
 
-        dialog.findViewById<ImageView>(R.id.ban_patient_close_dialog).setOnClickListener {
+        dialog.findViewById<ImageView>(R.id.ban_patient_close_dialog)!!.setOnClickListener {
             tracking.onAction(
                 TrackingAction.DISMISS_BAN_PATIENT,
                 userEvent = UserEvent(userHash = userHash)
             )
             dialog.dismiss()
         }
-        dialog.findViewById<Button>(R.id.ban_patient_no_button).setOnClickListener {
+        dialog.findViewById<Button>(R.id.ban_patient_no_button)!!.setOnClickListener {
             tracking.onAction(
                 TrackingAction.DISMISS_BAN_PATIENT,
                 userEvent = UserEvent(userHash = userHash)
@@ -322,11 +322,11 @@ class DialogManager @Inject constructor(
         // "one" entry, while 3 selects "other" in English.
         when (target) {
             TargetModel.patient -> {
-                dialog.findViewById<TextView>(R.id.invited_title).text = view?.context?.resources
+                dialog.findViewById<TextView>(R.id.invited_title)!!.text = view?.context?.resources
                     ?.getQuantityText(R.plurals.card_contact_invited_title, contactsCount)
                 // isPhoneInvitation selects phone or email wording; the title is the same for
                 // both.
-                dialog.findViewById<TextView>(R.id.invited_subtitle).text =
+                dialog.findViewById<TextView>(R.id.invited_subtitle)!!.text =
                     if (isPhoneInvitation) view?.context?.resources?.getQuantityText(
                         R.plurals.card_contact_invited_message,
                         contactsCount
@@ -338,9 +338,9 @@ class DialogManager @Inject constructor(
             }
 
             TargetModel.professional -> {
-                dialog.findViewById<TextView>(R.id.invited_title).text = view?.context?.resources
+                dialog.findViewById<TextView>(R.id.invited_title)!!.text = view?.context?.resources
                     ?.getQuantityText(R.plurals.card_contact_pro_invited_title, contactsCount)
-                dialog.findViewById<TextView>(R.id.invited_subtitle).text =
+                dialog.findViewById<TextView>(R.id.invited_subtitle)!!.text =
                     if (isPhoneInvitation) view?.context?.resources?.getQuantityText(
                         R.plurals.card_contact_pro_invited_message,
                         contactsCount

@@ -3,7 +3,7 @@ package com.norrorex.core.datasource.local.model
 /**
  * Constants are declared in this order, so reordering them changes ordinal and compareTo results.
  */
-internal enum class CurrentChatConsultationState private constructor() {
+enum class CurrentChatConsultationState private constructor() {
     PENDING,
     ACTIVATED,
     FINISHED,

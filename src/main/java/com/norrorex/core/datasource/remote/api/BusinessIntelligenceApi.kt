@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface BusinessIntelligenceApi {
+interface BusinessIntelligenceApi {
     /**
      * The body is sent as JSON with no auth marker header, unlike the other interfaces in this
      * package.

@@ -10,7 +10,7 @@ import retrofit2.http.Path
 /**
  * Every action returns Response<Void>, so the outcome is carried only by the HTTP status.
  */
-internal interface CallsRestApi {
+interface CallsRestApi {
     /**
      * callId fills a single path segment, which Retrofit URL-encodes.
      */

@@ -8,7 +8,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface ChatApi {
+interface ChatApi {
     /**
      * This returns Deferred rather than suspending, so it needs a Deferred call adapter. A null
      * message leaves the auto_message parameter out entirely.

@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface StatusCheckerApi {
+interface StatusCheckerApi {
     /**
      * The raw ResponseBody must be closed by the caller. This carries the chat access token
      * marker, like getCenters.

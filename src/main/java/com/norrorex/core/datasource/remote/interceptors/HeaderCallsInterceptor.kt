@@ -28,8 +28,7 @@ class HeaderCallsInterceptor @Inject constructor(
 
                 // Marker headers on the incoming request decide which credentials are attached.
                 if (request.header("ApiKeyRequired") != null) {
-                    addHeader("apiKey", "YOUR_API_KEY")
-                } else {
+                    CredentialsLocalDatasource.apiKey?.let { addHeader("apiKey", it) }
                     removeHeader("ApiKeyRequired")
                 }
 
@@ -37,7 +36,6 @@ class HeaderCallsInterceptor @Inject constructor(
                     // The token is read on every call, so an updated value applies to the next
                     // request.
                     addHeader("Authorization", "Bearer ${CredentialsLocalDatasource.chatAccessToken}")
-                } else {
                     removeHeader("AuthRequired")
                 }
 

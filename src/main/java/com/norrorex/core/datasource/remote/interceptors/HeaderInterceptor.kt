@@ -41,7 +41,7 @@ class HeaderInterceptor : Interceptor {
 
                 if (request.header("ChatProAccessTokenRequired") != null) {
                     addHeader("Authorization", "Bearer ${CredentialsLocalDatasource.chatAccessToken}")
-                    removeHeader("ChatAccessTokenRequired")
+                    removeHeader("ChatProAccessTokenRequired")
                 }
 
                 if (request.header("ChatAccessTokenRequired") != null) {

@@ -16,7 +16,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-internal class AppointmentsRepository @Inject constructor(
+class AppointmentsRepository @Inject constructor(
     @Named("coreProChatApi") private val norrorexProChatApi: NorrorexProChatApi,
 ) {
     /**

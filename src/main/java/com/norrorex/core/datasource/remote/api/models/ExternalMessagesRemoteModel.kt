@@ -3,6 +3,6 @@ package com.norrorex.core.datasource.remote.api.models
 /**
  * data is declared non-null, unlike the nullable list in DocumentsRemoteModel.
  */
-internal data class ExternalMessagesRemoteModel(
+data class ExternalMessagesRemoteModel(
     val data: List<MessageRemoteModel>,
 )

@@ -3,7 +3,7 @@ package com.norrorex.core.datasource.remote.api.models
 /**
  * updated_at is nullable, while room_id and professional are declared non-null.
  */
-internal data class ExternalRoomDataRemoteModel(
+data class ExternalRoomDataRemoteModel(
     val room_id: Int,
     val professional: ProfessionalRemoteMotel,
     val updated_at: String?,

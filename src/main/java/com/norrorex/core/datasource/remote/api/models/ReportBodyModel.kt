@@ -4,7 +4,7 @@ package com.norrorex.core.datasource.remote.api.models
  * analysis and diagnostic_id are the only non-null fields. is_public defaults to true, but later
  * parameters have no defaults, so callers must use named arguments to leave it out.
  */
-internal data class ReportBodyModel(
+data class ReportBodyModel(
     var call_uuid: String?,
     var subjective_data: String?,
     var objective_data: String?,

@@ -3,6 +3,6 @@ package com.norrorex.core.datasource.remote.api.models
 /**
  * data is nullable, so callers must treat null apart from an empty list.
  */
-internal data class RoomsResponse(
+data class RoomsResponse(
   val data: List<RoomResponse>?
 )

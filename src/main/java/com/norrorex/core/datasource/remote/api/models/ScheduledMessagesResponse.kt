@@ -3,6 +3,6 @@ package com.norrorex.core.datasource.remote.api.models
 /**
  * data is both mutable and nullable, so it can be replaced or absent.
  */
-internal data class ScheduledMessagesResponse(
+data class ScheduledMessagesResponse(
 	var data: List<ScheduledMessageRemoteModel>?
 )

@@ -3,6 +3,6 @@ package com.norrorex.core.datasource.remote.api.models
 /**
  * The schedule sits under data, which is declared non-null here.
  */
-internal data class SchedulesResponseDataModel(
+data class SchedulesResponseDataModel(
     val data: SchedulesResponseModel
 )

@@ -1,6 +1,6 @@
 package com.norrorex.core.datasource.remote.api.models
 
-internal data class SchedulesResponseModel(
+data class SchedulesResponseModel(
     val gaps: List<ScheduleGapResponse>
 ) {
     /**

@@ -3,7 +3,7 @@ package com.norrorex.core.datasource.remote.api.models
 /**
  * Every field but second_last_name is non-null; birth_date is held as a plain string.
  */
-internal data class SearchAndInviteVithasBodyModel(
+data class SearchAndInviteVithasBodyModel(
   val nhc: Int,
   val center_code: String,
   val name: String,

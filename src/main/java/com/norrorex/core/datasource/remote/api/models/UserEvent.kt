@@ -67,4 +67,33 @@ data class UserEvent(
     val event_onboarding_step: String? = null,
     val event_call_type: String? = null,
     val event_remote_message_id: String? = null,
-)
+) {
+    /**
+     * The names the screens track with, each set into its field: the patient's hash, the room,
+     * the message and the call. The flags say whether the chat is open (callers pass isClosed.not()).
+     */
+    constructor(
+        userHash: String? = null,
+        patientHash: String? = null,
+        patientId: String? = null,
+        custom_user_hash: String? = null,
+        contact: String? = null,
+        roomId: Any? = null,
+        room: Any? = null,
+        onWebchat: Int? = null,
+        isClosed: Boolean? = null,
+        messageType: String? = null,
+        messageId: String? = null,
+        textLength: String? = null,
+        callType: String? = null,
+    ) : this(
+        event_patient_hash = patientHash ?: userHash ?: patientId ?: custom_user_hash,
+        event_message_patient_hash = contact,
+        event_room_id = (roomId ?: room ?: onWebchat)?.toString()?.toIntOrNull(),
+        event_chat_is_open = isClosed,
+        event_message_type = messageType,
+        event_message_id = messageId,
+        event_message_content = textLength,
+        event_call_type = callType,
+    )
+}

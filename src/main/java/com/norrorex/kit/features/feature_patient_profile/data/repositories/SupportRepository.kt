@@ -8,7 +8,7 @@ import javax.inject.Singleton
 import retrofit2.HttpException
 
 @Singleton
-internal class SupportRepository
+class SupportRepository
     @Inject
     constructor(
         @Named("coreProChatApi") private val norrorexProChatApi: NorrorexProChatApi,

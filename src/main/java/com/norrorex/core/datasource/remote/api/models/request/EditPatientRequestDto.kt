@@ -3,7 +3,7 @@ package com.norrorex.core.datasource.remote.api.models.request
 /**
  * All three fields are non-null with no defaults, so callers must supply each value.
  */
-internal data class EditPatientRequestDto(
+data class EditPatientRequestDto(
     val name: String,
     val external_id: String,
     val email: String

@@ -4,7 +4,7 @@ package com.norrorex.core.datasource.remote.api.models.request
  * Every field is a required non-null String; fields that have no value still need an explicit
  * string.
  */
-internal data class PatientUpdateModelDto(
+data class PatientUpdateModelDto(
     val first_name: String,
     val last_name: String,
     val birth_date: String,

@@ -1,0 +1,30 @@
+package com.norrorex.kit.base.tracking_kit
+
+import com.norrorex.core.datasource.remote.api.models.UserEvent
+import javax.inject.Inject
+import javax.inject.Named
+import javax.inject.Singleton
+
+/**
+ * What the screens track: each action and page view goes to Firebase and, with the caller's
+ * event fields and the country, to the business intelligence API.
+ */
+@Singleton
+class Tracking @Inject constructor(
+    private val businessIntelligence: BusinessIntelligence,
+    @Named("countryIso") private val countryIso: String,
+) {
+    fun onAction(action: TrackingAction, userEvent: UserEvent? = null) {
+        FirebaseWrapper.reportEvent(action)
+        val eventType = action.getFirebaseEvent()
+        businessIntelligence.reportEvent(
+            userEvent?.copy(event_type = eventType, user_country = countryIso)
+                ?: UserEvent(event_type = eventType, user_country = countryIso)
+        )
+    }
+
+    fun onViewPage(page: TrackingViewPage, userEvent: UserEvent? = null) {
+        FirebaseWrapper.reportEvent(page)
+        businessIntelligence.reportPageView(page, userEvent)
+    }
+}
