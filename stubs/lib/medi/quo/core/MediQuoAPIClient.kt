@@ -3,13 +3,13 @@
 // Every request goes to the core environment's host (https://core.example/), through
 // com.norrorex.core.ServerSetting.url, with the headers `X-API-Key: <apiKey>` and, once a token is set,
 // `Authorization: Bearer <token>`. Bodies are JSON; dates are ISO-8601 instants ("2026-12-16T09:00:00Z").
-// An error reply is `{"error": "<code>"}` with a 4xx status.
+// An error reply is `{"error": {"type": "<code>", "message": "..."}}` with a 4xx status.
 //
 //   GET    v1/me                                   {"id","can_edit_profile","can_share_profile"}
 //   POST   v1/logout                               ends the session of the token
 //   DELETE v1/me                                   deletes the account and its sessions
 //   GET    v1/appointments?from=&to=               [appointment]   (starts_at in [from, to))
-//   GET    v1/appointments/booked-days?from=&to=   ["<instant>"]   (start of each day holding an appointment)
+//   GET    v1/appointments/booked-days?from=&to=   ["<instant>"]   (the start of each appointment in [from, to))
 //   GET    v1/appointments/{id}                    appointment
 //   PUT    v1/appointments/{id}/cancel             appointment, status "cancelled"
 //   PUT    v1/appointments/{id}/no-show            appointment, status "expired"
@@ -25,12 +25,13 @@
 //   GET    v1/patients/{patient}/diagnostics?contact_id=   [{"id","name","created_at","professional_name","has_pdf"}]
 //   POST   v1/patients/{patient}/diagnostics       {"contact_id","template_id","groups":[{"id","items":[id],"observation",
 //                                                   "laterality","sessions","report"}]} -> prescription
-//   GET    v1/diagnostics/{id}/download            {"url","token"}; the url answers GET with Authorization: Bearer <token>
+//   GET    v1/diagnostics/{id}/download            {"url","token"}; the url (v1/files/diagnostics/{id}.pdf) answers GET
+//                                                   with Authorization: Bearer <token>
 //   GET    v1/profile                              {"name","first_name","last_name","email","gender","speciality_alias",
 //                                                   "description","license_name","avatar_url","license_logo_url","profile_pdf_url",
 //                                                   "profile_url","qr_code_url","working_country","profession","speciality",
 //                                                   "is_collegiated","collegial_number","collegial_region"} (the last five: ids)
-//   PUT    v1/profile                              the editable fields -> profile, or 422 {"error":"<EditProfileError case>"}
+//   PUT    v1/profile                              the editable fields -> profile, or 422 with the type of the EditProfileError case (empty_name ...)
 //   GET    v1/profile/options                      {"countries":[{"id","name","regions":[{"id","name"}]}],
 //                                                   "professions":[{"id","name","specialities":[{"id","name"}]}]}
 package medi.quo.core
@@ -64,7 +65,7 @@ class MediQuoAPIClient(
 ) {
     enum class UserKind { sdk }
 
-    /** A reply outside 2xx; [code] is the server's `error` field. */
+    /** A reply outside 2xx; [code] is the type of the server's `error`. */
     class APIError(val statusCode: Int, val code: String?) : Exception("HTTP $statusCode ${code.orEmpty()}")
 
     private var apiKey: String? = null
@@ -100,7 +101,8 @@ class MediQuoAPIClient(
         if (verbose) Log.d("MediQuoAPIClient", "$method $uri -> ${response.statusCode} $text")
         val json = if (text.isBlank()) null else JSONTokener(text).nextValue()
         if (response.statusCode !in 200..299) {
-            throw APIError(response.statusCode, (json as? JSONObject)?.optString("error")?.takeIf { it.isNotEmpty() })
+            val error = (json as? JSONObject)?.opt("error")
+            throw APIError(response.statusCode, (error as? JSONObject)?.optString("type") ?: error as? String)
         }
         return json
     }
