@@ -2,13 +2,106 @@ package com.norrorex.kit.start
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
+import com.norrorex.core.NorrorexCore
+import com.norrorex.core.datasource.local.CredentialsLocalDatasource
+import com.norrorex.core.datasource.remote.api.NorrorexProApi
+import com.norrorex.core.datasource.remote.api.models.CheckVerificationCodeBody
+import com.norrorex.core.datasource.remote.api.models.SendVerificationCodeBody
+import com.norrorex.core.plataform.BaseActivity
+import com.norrorex.kit.base.World
+import com.norrorex.kit.features.feature_professional.data.ProfessionalRepository
+import com.norrorex.kit.features.feature_professional_login.ProfessionalLoginLayout
+import com.norrorex.kit.ui.theme.NorrorexTheme
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-/** The launcher: the professional's login and, on Enter, the home. */
-class LauncherActivity : AppCompatActivity() {
+/**
+ * The launcher: the professional's login (ProfessionalLoginLayout, then the code the server sent),
+ * and once signed in the home, a plain list whose entries open the jobs that nothing else starts.
+ */
+@AndroidEntryPoint(BaseActivity::class)
+class LauncherActivity : Hilt_LauncherActivity() {
+    @Inject lateinit var norrorexProApi: NorrorexProApi
+    @Inject lateinit var professionalRepository: ProfessionalRepository
+
+    private var screen by mutableStateOf(if (CredentialsLocalDatasource.isLogged) Screen.Home else Screen.Login)
+    private var phone = "" to ""
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent { Text("login") }
+        setContent {
+            NorrorexTheme {
+                when (screen) {
+                    Screen.Login -> ProfessionalLoginLayout(onEnterClick = { prefix, number -> sendCode(prefix, number) })
+                    Screen.Code -> CodeForm(onSend = ::checkCode)
+                    Screen.Home -> Home(homeEntries(this))
+                }
+            }
+        }
+    }
+
+    private fun sendCode(prefix: String, number: String) {
+        phone = prefix to number
+        lifecycleScope.launch {
+            val sent = withContext(Dispatchers.IO) {
+                runCatching {
+                    norrorexProApi.loginWithSMS(SendVerificationCodeBody(prefix, number, CredentialsLocalDatasource.installationGuid, null)).execute().isSuccessful
+                }.getOrDefault(false)
+            }
+            if (sent) screen = Screen.Code
+        }
+    }
+
+    private fun checkCode(code: String) {
+        lifecycleScope.launch {
+            val data = withContext(Dispatchers.IO) {
+                runCatching {
+                    norrorexProApi.checkCode(CheckVerificationCodeBody(phone.first, phone.second, code, CredentialsLocalDatasource.installationGuid)).execute().body()?.data
+                }.getOrNull()
+            } ?: return@launch
+            NorrorexCore.setUpTokens(data.access_token, data.professional?.hash)
+            World.setCredentialsAuthenticationManager()
+            professionalRepository.getProfile()
+            screen = Screen.Home
+        }
+    }
+
+    private enum class Screen { Login, Code, Home }
+}
+
+@androidx.compose.runtime.Composable
+private fun CodeForm(onSend: (String) -> Unit) {
+    var code by remember { mutableStateOf("") }
+    Column(Modifier.padding(16.dp)) {
+        OutlinedTextField(value = code, onValueChange = { code = it }, label = { Text("Code") }, modifier = Modifier.fillMaxWidth())
+        Button(onClick = { onSend(code) }, modifier = Modifier.padding(top = 16.dp)) { Text("Send") }
+    }
+}
+
+@androidx.compose.runtime.Composable
+private fun Home(entries: List<HomeEntry>) {
+    LazyColumn {
+        items(entries) { entry ->
+            Text(entry.title, Modifier.fillMaxWidth().clickable { entry.open() }.padding(16.dp))
+        }
     }
 }

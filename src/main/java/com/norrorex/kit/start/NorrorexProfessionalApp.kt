@@ -1,12 +1,23 @@
 package com.norrorex.kit.start
 
 import android.app.Application
+import com.norrorex.chat.R
+import com.norrorex.core.NorrorexCore
+import com.norrorex.kit.base.NorroRexCoreSwiftRuntime
+import com.norrorex.kit.base.World
 import dagger.hilt.android.HiltAndroidApp
 
-/** The program's start: makes the init calls that the code has, in their order. */
+/**
+ * The program's start: makes the init calls that the code has, in their order, with the API key of
+ * the setting (res/values/start.xml); the hosts follow com.norrorex.core.ServerSetting.
+ */
 @HiltAndroidApp(Application::class)
 class NorrorexProfessionalApp : Hilt_NorrorexProfessionalApp() {
     override fun onCreate() {
         super.onCreate()
+        val apiKey = getString(R.string.norrorex_api_key)
+        NorrorexCore.initialize(this, apiKey)
+        NorroRexCoreSwiftRuntime.initializeSwiftRuntime(this)
+        World.initialize(apiKey, isProfessional = true, appContext = this)
     }
 }

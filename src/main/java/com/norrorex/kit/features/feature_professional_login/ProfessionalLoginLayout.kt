@@ -46,7 +46,7 @@ fun PreviewProfessionalLoginLayout() {
 @Composable
 fun ProfessionalLoginLayout(
     modifier: Modifier = Modifier,
-    onEnterClick: () -> Unit = {},
+    onEnterClick: (prefix: String, phoneNumber: String) -> Unit = { _, _ -> },
     onSecondaryClick: () -> Unit = {},
     onTertiaryClick: () -> Unit = {}
 ) {
@@ -161,7 +161,7 @@ fun ProfessionalLoginLayout(
                     .height(100.dp)
                     .fillMaxWidth()
                     .padding(top = 40.dp),
-                onClick = onEnterClick,
+                onClick = { onEnterClick(prefix, phoneNumber) },
                 enabled = acceptPrivacy && acceptTermsAndConditions,
                 false,
                 text = stringResource(R.string.enter_label)
