@@ -18,6 +18,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.norrorex.chat.R;
+import com.norrorex.kit.databinding.ViewToastMicOffBinding;
+import com.norrorex.kit.databinding.ViewToastOffBinding;
+import com.norrorex.kit.databinding.ViewToastSpeakerOnBinding;
 
 /**
  * Holds typed references to the views with ids in the layout mediquovc_activity_call. They are
