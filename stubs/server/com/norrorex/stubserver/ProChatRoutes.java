@@ -79,7 +79,7 @@ final class ProChatRoutes {
             if (!"pending".equals(room.path("status").asText())) throw new Api.Fail(409, "conflict", "room is not pending");
             room.put("status", "accepted");
             room.put("updated_at", Store.now());
-            sockets.toRoom(room, "room_accepted", room.path("room_id").asInt());
+            sockets.roomStatus(room, "room_accepted");
             return message("room accepted");
         });
         r.add("POST", HOST, "professionals/v1/rooms/{roomId}/reject", BEARER, req -> {
@@ -90,7 +90,7 @@ final class ProChatRoutes {
             room.put("reject_reason", req.body == null ? null : req.bodyText("reason"));
             room.put("archived", true);
             room.put("updated_at", Store.now());
-            sockets.toRoom(room, "room_rejected", room.path("room_id").asInt());
+            sockets.roomStatus(room, "room_rejected");
             return message("room rejected");
         });
         r.add("DELETE", HOST, "professionals/v1/active-rooms", BEARER, req -> {

@@ -240,7 +240,7 @@ final class ProRoutes {
                 room.putNull("blocked_by");
             }
             room.put("updated_at", now);
-            sockets.toRoom(room, banned ? "room_rejected" : "room_accepted", room.path("room_id").asInt());
+            sockets.roomStatus(room, banned ? "room_rejected" : "room_accepted");
         }
     }
 }

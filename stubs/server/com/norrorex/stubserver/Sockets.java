@@ -104,6 +104,14 @@ final class Sockets {
         toUsers(store.members(room), event, data);
     }
 
+    /** room_accepted / room_rejected: {room_id, status}. */
+    void roomStatus(ObjectNode room, String event) {
+        ObjectNode out = Api.JSON.createObjectNode();
+        out.put("room_id", room.path("room_id").asInt());
+        out.put("status", room.path("status").asText());
+        toRoom(room, event, out);
+    }
+
     private void toOthers(SocketIOClient client, ObjectNode room, String event, Object... data) {
         List<String> others = new ArrayList<>(store.members(room));
         others.remove(user(client));

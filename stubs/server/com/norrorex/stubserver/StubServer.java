@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -30,6 +31,8 @@ import java.util.concurrent.TimeUnit;
  * routed by their first path segment (the committed host) and then the Retrofit path; socket.io is on port P+1.
  */
 public final class StubServer {
+    /** The hosts a patient's token may call too (the professional APIs answer only the professional). */
+    private static final Set<String> PATIENT_HOSTS = Set.of("sdk.calls.example", "chat-server.app.example", "checks.status.example");
     private final Store store;
     private final HttpServer http;
     private final ExecutorService executor;
@@ -214,6 +217,9 @@ public final class StubServer {
                             if (v.regionMatches(true, 0, "Bearer ", 0, 7)) {
                                 String user = store.userOfToken(v.substring(7).trim());
                                 if (user != null) {
+                                    if (!PATIENT_HOSTS.contains(route.host) && !user.equals(store.professional().path("hash").asText())) {
+                                        throw new Api.Fail(403, "forbidden", "a professional's endpoint");
+                                    }
                                     req.userHash = user;
                                     return;
                                 }
