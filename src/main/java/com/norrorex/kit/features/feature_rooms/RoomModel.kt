@@ -3,7 +3,7 @@ package com.norrorex.kit.features.feature_rooms
 import com.norrorex.core.datasource.local.model.CurrentChatConsultation
 import com.norrorex.kit.features.appointments_kit.domain.AppointmentRoomModel
 
-internal data class RoomModel(
+data class RoomModel(
     val title: String?,
     val avatar: String?,
     val type: RoomTypeModel?,

@@ -3,7 +3,7 @@ package com.norrorex.kit.features.feature_rooms
 /**
  * A null room type matches neither, so isPatientType returns false.
  */
-internal enum class RoomTypeModel {
+enum class RoomTypeModel {
     PATIENT,
     PROFESSIONAL,
 }

@@ -3,6 +3,6 @@ package com.norrorex.kit.features.feature_rooms
 /**
  * Keeps rooms in the order given; an empty list is allowed.
  */
-internal data class RoomsModel(
+data class RoomsModel(
     val data: List<RoomModel>,
 )

@@ -3,7 +3,7 @@ package com.norrorex.kit.features.feature_rooms
 /**
  * Room status is mutable and nullable, so it may be unset.
  */
-internal enum class StatusModel {
+enum class StatusModel {
     PENDING,
     ACCEPTED,
     BLOCKED,

@@ -21,6 +21,7 @@ import com.norrorex.kit.features.videocall_kit.domain.IncomingCallModel
 import com.norrorex.kit.features.videocall_kit.ui.VideoCallActivity
 import com.norrorex.kit.features.videocall_kit.ui.request.RejectNotificationCallActivity
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -217,7 +218,7 @@ class FCMHandler @Inject constructor(@Named("coreContext") private val context: 
      */
     fun handleIncomingCall(incomingCall: IncomingCallModel, context: Context) {
         if (incomingCall.type == CALL_REQUESTED)
-            videoCallLocalData.setIncomingCall(incomingCall)
+            videoCallLocalData.incomingCall = incomingCall
 
         if (incomingCall.type != CALL_PICKED_UP)
             sendLocalBroadcast(context, incomingCall.type, incomingCall.permissions?.audio, incomingCall.permissions?.video)
@@ -230,11 +231,11 @@ class FCMHandler @Inject constructor(@Named("coreContext") private val context: 
                 handleIncomingPush(context, incomingCall.type, incomingCall)
             }
             "accept" -> {
-                videoCallLocalData.setIncomingCall(incomingCall)
+                videoCallLocalData.incomingCall = incomingCall
                 handleIncomingPush(context, incomingCall.type, incomingCall)
             }
             CALL_PICKED_UP -> {
-                videoCallLocalData.getSessionConnected()
+                videoCallLocalData.sessionConnected
             }
         }
     }
@@ -254,7 +255,7 @@ class FCMHandler @Inject constructor(@Named("coreContext") private val context: 
         // This substring check runs before parsing. The type names may match anywhere in the text,
         // not only in the type field.
         if (data.contains("consultations") && data.containsAny(CALL_REQUESTED, CALL_REJECTED, CALL_PICKED_UP)) {
-            val jsonAdapter = Moshi.Builder().build().adapter(IncomingCallModel::class.java)
+            val jsonAdapter = Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(IncomingCallModel::class.java)
             val incomingCall = jsonAdapter.fromJson(data)
 
             // A null parse result or a call without a professional stops handling here, before
@@ -263,7 +264,7 @@ class FCMHandler @Inject constructor(@Named("coreContext") private val context: 
                 null -> return
                 else -> {
                     when (incomingCall.type) {
-                        CALL_REQUESTED -> videoCallLocalData.setIncomingCall(incomingCall)
+                        CALL_REQUESTED -> videoCallLocalData.incomingCall = incomingCall
                         else -> null
                     }
 
@@ -293,7 +294,7 @@ class FCMHandler @Inject constructor(@Named("coreContext") private val context: 
                         CALL_PICKED_UP -> {
                             // VideoCallActivity is closed only when no session is recorded as
                             // connected.
-                            if (!videoCallLocalData.getSessionConnected()) {
+                            if (!videoCallLocalData.sessionConnected) {
                                 "dismiss notifications [call_picked_up]: $data"
                                 VideoCallActivity.close()
                             }

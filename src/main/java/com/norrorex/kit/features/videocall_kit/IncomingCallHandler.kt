@@ -91,7 +91,7 @@ class IncomingCallHandler @Inject constructor(
             "PickUp",
             incomingCall?.call?.type,
             incomingCall?.call?.uuid,
-            pushService = "push"
+            eventOrigin = "push"
         )
 
         // The application context is used because this singleton must not hold on to an activity.
@@ -107,7 +107,7 @@ class IncomingCallHandler @Inject constructor(
             "Reject",
             incomingCall?.call?.type,
             incomingCall?.call?.uuid,
-            pushService = "push"
+            eventOrigin = "push"
         )
 
         // Runs off the main thread in a scope nothing cancels, so the request outlives this call;
@@ -116,7 +116,7 @@ class IncomingCallHandler @Inject constructor(
             repository.rejectCall(
                 incomingCall?.call?.uuid,
                 PermissionRequestDto(
-                    mediaPermissions = PermissionsRequestDto(
+                    permissions = PermissionsRequestDto(
                         audio = isAudioPermissionGranted(),
                         video = isVideoPermissionGranted()
                     )

@@ -29,7 +29,7 @@ import java.util.Locale
  */
 fun RoomsResponse.toDomain(): RoomsModel =
     RoomsModel(
-        rooms = data?.map { it.toDomain() } ?: emptyList()
+        data = data?.map { it.toDomain() } ?: emptyList()
     )
 
 /**
@@ -41,17 +41,17 @@ fun RoomResponse.toDomain(): RoomModel =
         avatar = avatar,
         type = type?.let { mapType(it) },
         meta = meta?.toDomain(),
-        absence = professional_active_absence?.toDomain(),
-        hasNewPatientMessages = need_to_read,
+        professionalActiveAbsence = professional_active_absence?.toDomain(),
+        needToRead = need_to_read,
         pendingMessages = pending_messages,
-        roomID = room_id ?: 0,
+        roomId = room_id ?: 0,
         status = status?.let { mapStatus(it) },
         totalTrackingMessages = total_tracking_messages,
         updatedAt = updated_at,
         lastMessage = last_message?.toDomain(),
         blockedBy = blocked_by,
-        currentAppointment = current_appointment?.toDomain(),
-        currentConsultation = current_chat_consultation?.toDomain()
+        appointment = current_appointment?.toDomain(),
+        currentChatConsultation = current_chat_consultation?.toDomain()
     )
 
 fun RoomResponse.AbsenceResponse.toDomain(): AbsenceModel =
@@ -62,7 +62,7 @@ fun RoomResponse.AbsenceResponse.toDomain(): AbsenceModel =
 
 /**
  * Permission flags treat a missing block as false. Phone calls need both available and enabled,
- * while hasUserRequiredAppReport stays null when absent.
+ * while hasRequiredReport stays null when absent.
  */
 fun RoomResponse.RoomMetaResponse.toDomain(): RoomMetaModel =
     RoomMetaModel(
@@ -72,14 +72,14 @@ fun RoomResponse.RoomMetaResponse.toDomain(): RoomMetaModel =
         bannedAt = banned_at,
         specialityAlias = speciality_alias,
         specialityColor = speciality_color,
-        norrorexGender = gender?.let { mapGender(it) },
+        gender = gender?.let { mapGender(it) },
         countryCode = country_code,
         birthDate = birth_date,
         canBeAppointed = can_be_appointed ?: false,
-        hasUserRequiredAppReport = permissions?.chat?.has_required_report,
-        diagnosticTestsPrescriptionsAvailable = permissions?.diagnostic_test_prescriptions?.available == true,
-        derivationsEnabled = permissions?.derivations?.required == true,
-        phoneCallAvailable = permissions?.phone_calls?.available == true &&
+        hasRequiredReport = permissions?.chat?.has_required_report,
+        diagnosticsAvailable = permissions?.diagnostic_test_prescriptions?.available == true,
+        derivationsRequired = permissions?.derivations?.required == true,
+        phoneCalls = permissions?.phone_calls?.available == true &&
             permissions?.phone_calls?.enabled == true
     )
 
@@ -101,9 +101,9 @@ fun com.norrorex.core.datasource.remote.api.models.CurrentChatConsultationRemote
 
 fun RoomResponse.LastMessageResponse.toDomain(): LastMessageModel =
     LastMessageModel(
-        messageId = messageId,
+        id = messageId,
         roomId = roomId,
-        content = string,
+        string = string,
         type = type?.let { mapLastMessageType(it) },
         fromUserHash = fromUserHash,
         status = LastMessageStatusModel.fromInt(status),

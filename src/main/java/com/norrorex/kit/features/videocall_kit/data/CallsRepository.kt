@@ -12,7 +12,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-internal class CallsRepository
+class CallsRepository
     @Inject
     constructor(
         @Named("coreProChatApi") private val norrorexProChatApi: NorrorexProChatApi,

@@ -9,7 +9,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 
 @Singleton
-internal class VideoCallLocalDatasource @Inject constructor(val context: Context) {
+class VideoCallLocalDatasource @Inject constructor(val context: Context) {
 
     /**
      * On decode, unknown keys are ignored. On encode, null properties are omitted and default

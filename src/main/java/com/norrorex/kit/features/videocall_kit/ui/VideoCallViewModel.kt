@@ -11,6 +11,7 @@ import com.norrorex.kit.features.videocall_kit.VideoCallManager
 import com.norrorex.kit.features.videocall_kit.data.CallsRepository
 import com.norrorex.kit.features.videocall_kit.data.VideoCallLocalDatasource
 import com.norrorex.kit.features.videocall_kit.domain.IncomingCallModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * The incoming-call fields below are read once from the local store at construction, so clearing
  * the store later does not change them.
  */
+@HiltViewModel
 internal class VideoCallViewModel @Inject constructor(
   client: VideoCallManager,
   private val videoCallLocalData: VideoCallLocalDatasource,
@@ -34,26 +36,26 @@ internal class VideoCallViewModel @Inject constructor(
   private val mutableCallRejected = MutableLiveData<Boolean>()
   val callRejected: LiveData<Boolean> = mutableCallRejected
 
-  var contact: IncomingCallModel.Professional? = videoCallLocalData.getIncomingCall()?.professional
+  var contact: IncomingCallModel.Professional? = videoCallLocalData.incomingCall?.professional
 
-  val incomingCall: IncomingCallModel? = videoCallLocalData.getIncomingCall()
+  val incomingCall: IncomingCallModel? = videoCallLocalData.incomingCall
 
-  val lastCallId: String? = videoCallLocalData.getLastCallId()
+  val lastCallId: String? = videoCallLocalData.lastCallId
 
   /**
    * False when no incoming call is stored. Both the direct and the waiting-room video types count
    * as video.
    */
   val isVideoCall: Boolean =
-    videoCallLocalData.getIncomingCall()?.call?.type == "video" ||
-      videoCallLocalData.getIncomingCall()?.call?.type == "video_waiting_room"
+    videoCallLocalData.incomingCall?.call?.type == "video" ||
+      videoCallLocalData.incomingCall?.call?.type == "video_waiting_room"
 
-  val ownAvatar: String? = client.getOwnAvatar()
+  val ownAvatar: String? = client.ownAvatar
 
   internal var publisherStreamId: String? = null
     private set
 
-  val returnIntent: Intent? = client.getReturnIntent()
+  val returnIntent: Intent? = client.returnIntent
 
   fun onVideocallAccepted() {
   }
@@ -64,9 +66,9 @@ internal class VideoCallViewModel @Inject constructor(
   fun hangUpCall(){
     viewModelScope.launch(Dispatchers.IO) {
       // Read the id before the stored call is cleared below, or the hang-up would carry a null id.
-      val callId = videoCallLocalData.getIncomingCall()?.call?.uuid
+      val callId = videoCallLocalData.incomingCall?.call?.uuid
       callsRepository.hangUpCall(callId)
-      videoCallLocalData.setIncomingCall(null)
+      videoCallLocalData.incomingCall = null
       // Observers get callEnded one second after the stored call is cleared. postValue is required
       // because this runs on the IO dispatcher.
       delay(1000)
@@ -76,12 +78,12 @@ internal class VideoCallViewModel @Inject constructor(
   }
 
   fun onActivityFinished() {
-    videoCallLocalData.setIncomingCall(null)
+    videoCallLocalData.incomingCall = null
   }
 
   fun onCallAccepted() {
     viewModelScope.launch {
-      val callId = videoCallLocalData.getIncomingCall()?.call?.uuid
+      val callId = videoCallLocalData.incomingCall?.call?.uuid
       // Posts false when pickUpCall succeeds and true otherwise. isInCall is set either way.
       mutableCallEnded.postValue(!callsRepository.pickUpCall(callId))
       isInCall = true
@@ -103,10 +105,10 @@ internal class VideoCallViewModel @Inject constructor(
   fun rejectCall(isAudioEnabled: Boolean?, isVideoEnabled: Boolean?) {
     viewModelScope.launch(Dispatchers.IO) {
       // Read before the clear below, as in hangUpCall.
-      val callId = videoCallLocalData.getIncomingCall()?.call?.uuid
+      val callId = videoCallLocalData.incomingCall?.call?.uuid
       val permissions = PermissionsRequestDto(isAudioEnabled, isVideoEnabled)
       callsRepository.rejectCall(callId, PermissionRequestDto(permissions))
-      videoCallLocalData.setIncomingCall(null)
+      videoCallLocalData.incomingCall = null
       delay(1000)
       mutableCallRejected.postValue(true)
     }
@@ -117,6 +119,6 @@ internal class VideoCallViewModel @Inject constructor(
   }
 
   fun setSessionConnected(isSessionConnected: Boolean) {
-    videoCallLocalData.setSessionConnected(isSessionConnected)
+    videoCallLocalData.sessionConnected = isSessionConnected
   }
 }

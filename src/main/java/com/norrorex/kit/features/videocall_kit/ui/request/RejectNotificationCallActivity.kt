@@ -38,7 +38,7 @@ class RejectNotificationCallActivity : Hilt_RejectNotificationCallActivity() {
             "Reject",
             incomingCall?.call?.type,
             incomingCall?.call?.uuid,
-            service = "push"
+            eventOrigin = "push"
         )
 
         // This scope is not tied to the activity, so the reject request keeps running after
