@@ -5,7 +5,7 @@ import com.norrorex.kit.features.feature_professional.domain.ProfessionalProfile
 /**
  * Sealed, so a result is only ever a loaded profile or an error message.
  */
-internal sealed class ProfessionalProfileResult {
+sealed class ProfessionalProfileResult {
     data class Success(val data: ProfessionalProfileModel) : ProfessionalProfileResult()
     data class Error(val message: String) : ProfessionalProfileResult()
 }

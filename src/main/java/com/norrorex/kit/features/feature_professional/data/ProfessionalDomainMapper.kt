@@ -43,7 +43,7 @@ internal fun ProfessionalResponse.toDomain() = ProfessionalModel(
     collegiateNumber = collegiate_number,
     nationality = nationality,
     region = region,
-    primaryValidationDocumentUrl = primary_validation_document_url,
+    documentUrl = primary_validation_document_url,
     selfie = selfie,
     idDocument = id_document,
     onboardingStatus = onboarding_status?.toDomain(),
@@ -53,9 +53,9 @@ internal fun ProfessionalResponse.toDomain() = ProfessionalModel(
     qrcode = qrcode,
     publicProfilePdf = public_profile_pdf,
     features = features?.toDomain(),
-    city = work_practice_country,
+    workPracticeCountry = work_practice_country,
     work = work?.toDomain(),
-    invitationType = features?.invite.mapInvitationType(),
+    inviteType = features?.invite.mapInvitationType(),
     kycStatus = kyc_status?.mapKYCStatus(),
     currency = currency,
     paymentProvider = payment_provider?.mapPaymentProvider()
@@ -99,9 +99,9 @@ private fun RemoteInvite?.mapInvitationType(): InviteType {
 fun RemoteFeatures.toDomain() = FeaturesModel(
     invite = invite?.let {
         FeaturesModel.Invite(
-            can_invite_patients = it.can_invite_patients,
-            can_invite_professionals = it.can_invite_professionals,
-            can_share_profile = it.can_share_profile
+            canInvitePatients = it.can_invite_patients,
+            canInviteProfessionals = it.can_invite_professionals,
+            canShareProfile = it.can_share_profile
         )
     },
     consultations = consultations?.let { FeaturesModel.Consultations(it.can_consult_professionals) },
@@ -111,21 +111,21 @@ fun RemoteFeatures.toDomain() = FeaturesModel(
 )
 
 fun WorkRemoteModel.toDomain() = WorkModel(
-    work_address = work_address,
-    work_center_name = work_center_name,
-    work_city = work_city,
-    work_phone = work_phone,
-    work_postal_code = work_postal_code,
-    work_tax_id = work_tax_id
+    workAddress = work_address,
+    workCenterName = work_center_name,
+    workCity = work_city,
+    workPhone = work_phone,
+    workPostalCode = work_postal_code,
+    workTaxId = work_tax_id
 )
 
 fun OnboardingStatusRemoteModel.toDomain() = OnboardingStatusModel(
-    basic_info = basic_info,
-    identity_info = identity_info,
-    profession_info = profession_info,
-    profession_validation_info = profession_validation_info,
-    selfie_provided = selfie_provided,
-    degree_documentation_info = degree_documentation_info
+    basicInfo = basic_info,
+    identityInfo = identity_info,
+    professionInfo = profession_info,
+    professionValidationInfo = profession_validation_info,
+    selfieProvided = selfie_provided,
+    documentationInfo = degree_documentation_info
 )
 
 fun License.toDomain() = LicenseModel(
@@ -164,11 +164,11 @@ private fun Int?.mapRole() = if (this == 1) RoleModel.MODERATOR else RoleModel.S
 private fun RemoteShare?.mapShare() = ShareModel(
     toPatient = ShareModel.Values(
         publicProfileUrl = this?.to_patient?.public_profile_url,
-        whatsappMessageText = this?.to_patient?.whatsapp_message_text
+        whatsappMessage = this?.to_patient?.whatsapp_message_text
     ),
     toProfessional = ShareModel.Values(
         publicProfileUrl = this?.to_professional?.public_profile_url,
-        whatsappMessageText = this?.to_professional?.whatsapp_message_text
+        whatsappMessage = this?.to_professional?.whatsapp_message_text
     )
 )
 

@@ -41,7 +41,7 @@ class ProfessionalRepository @Inject constructor(
                     professional = professionalResponse.toDomain()
                     // Assigning value requires the main thread, so this call must resume there;
                     // the error branches use postValue, which works from any thread.
-                    mutableProfessionalLiveData.value = Resource.Success(professional)
+                    mutableProfessionalLiveData.value = Resource.Success(professional!!)
                     CredentialsLocalDatasource.professional = professional.serialize()
                 }
             } else
@@ -88,7 +88,7 @@ class ProfessionalRepository @Inject constructor(
      * The first read falls back to the copy stored in CredentialsLocalDatasource and caches it.
      * The setter only updates memory, so writers persist separately.
      */
-    var professional: ProfessionalModel
+    private var professional: ProfessionalModel?
         get() {
             return cachedProfessional
                 ?: ProfessionalModel.deserialize(CredentialsLocalDatasource.professional).also {
@@ -98,6 +98,8 @@ class ProfessionalRepository @Inject constructor(
         set(value) {
             cachedProfessional = value
         }
+
+    fun getProfessional(): ProfessionalModel? = professional
 
     val professionalProfileLiveData: LiveData<Resource<ProfessionalModel>>
         get() = mutableProfessionalLiveData
@@ -184,7 +186,7 @@ class ProfessionalRepository @Inject constructor(
                 answer.body()?.data?.let {
                     professional = it.toDomain()
                     // postValue lets this run off the main thread.
-                    mutableProfessionalLiveData.postValue(Resource.Success(professional))
+                    mutableProfessionalLiveData.postValue(Resource.Success(professional!!))
                     CredentialsLocalDatasource.professional = professional.serialize()
                     return@runCatching professional
                 }
