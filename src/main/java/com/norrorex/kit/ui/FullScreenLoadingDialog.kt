@@ -30,6 +30,14 @@ class FullScreenLoadingDialog : DialogFragment() {
      */
     var content: (@Composable () -> Unit)? = null
 
+    /**
+     * Sets content in call form, setContent { ... }.
+     */
+    @JvmName("setContentBlock")
+    fun setContent(content: @Composable () -> Unit) {
+        this.content = content
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(

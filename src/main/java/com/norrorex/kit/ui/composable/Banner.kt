@@ -108,10 +108,25 @@ fun Banner(
     trailingIcon: Int? = null,
     linkText: String? = null,
     buttonText: String? = null,
-    date: String,
+    date: String? = null,
     onLinkClick: (() -> Unit)? = null,
-    onButtonClick: (() -> Unit)? = null
+    onButtonClick: (() -> Unit)? = null,
+    // The episode banner names its parts after what they do: the icon, the discard link text
+    // (description) with onDismiss, the button title with onConfirm, and the date line
+    // (buttonDescription).
+    description: String? = null,
+    iconRes: Int? = null,
+    buttonTitle: String? = null,
+    buttonDescription: String? = null,
+    onDismiss: (() -> Unit)? = null,
+    onConfirm: (() -> Unit)? = null,
 ) {
+    val leadingIcon = leadingIcon ?: iconRes
+    val linkText = linkText ?: description
+    val buttonText = buttonText ?: buttonTitle
+    val date = date ?: buttonDescription.orEmpty()
+    val onLinkClick = onLinkClick ?: onDismiss
+    val onButtonClick = onButtonClick ?: onConfirm
     Row(
         modifier = modifier
             .fillMaxWidth()
@@ -227,10 +242,16 @@ fun Banner(
 @Composable
 fun BannerProAbsence(
     modifier: Modifier = Modifier,
-    text: String,
-    icon: Int,
-    onClose:(() -> Unit)? = null
+    text: String? = null,
+    icon: Int? = null,
+    onClose:(() -> Unit)? = null,
+    message: String? = null,
+    iconRes: Int? = null,
+    onDismiss: (() -> Unit)? = null,
 ) {
+    val text = text ?: message.orEmpty()
+    val icon = requireNotNull(icon ?: iconRes) { "BannerProAbsence needs an icon" }
+    val onClose = onClose ?: onDismiss
     // The caller's modifier is chained after fillMaxWidth, so it is applied on top of full width
     // rather than before it. This banner draws no background of its own, so any background has to
     // come through the modifier.
@@ -306,10 +327,14 @@ fun PreviewBannerProAbsence() {
 @Composable
 fun CompleteDataPatientBanner(
     modifier: Modifier = Modifier,
-    text: String,
+    text: String? = null,
     subtitle: String,
-    icon: Int
+    icon: Int? = null,
+    title: String? = null,
+    drawable: Int? = null,
 ) {
+    val text = text ?: title.orEmpty()
+    val icon = requireNotNull(icon ?: drawable) { "CompleteDataPatientBanner needs an icon" }
     // The rounded background sits on the outer Box, so the inner Row's 10dp padding stays inside
     // the colored area.
     Box(

@@ -25,14 +25,26 @@ import com.norrorex.kit.ui.theme.NorrorexTheme
 @Composable
 fun ConfirmationDialog(
     modifier: Modifier = Modifier,
-    title: String,
+    title: String? = null,
     subtitle: String? = null,
-    cancelButtonTitle: String,
-    acceptButtonTitle: String,
+    cancelButtonTitle: String? = null,
+    acceptButtonTitle: String? = null,
     onDelete: Boolean = false,
-    cancelButtonClick: () -> Unit = {},
-    acceptButtonClick: () -> Unit = {}
+    cancelButtonClick: (() -> Unit)? = null,
+    acceptButtonClick: (() -> Unit)? = null,
+    // Other names callers use: body for the title, cancel / accept for the button titles,
+    // onDismissRequest for cancelling and a trailing onAccept for accepting.
+    body: String? = null,
+    cancel: String? = null,
+    accept: String? = null,
+    onDismissRequest: (() -> Unit)? = null,
+    onAccept: (() -> Unit)? = null,
 ) {
+    val title = title ?: body.orEmpty()
+    val cancelButtonTitle = cancelButtonTitle ?: cancel.orEmpty()
+    val acceptButtonTitle = acceptButtonTitle ?: accept.orEmpty()
+    val cancelButtonClick = cancelButtonClick ?: onDismissRequest ?: {}
+    val acceptButtonClick = acceptButtonClick ?: onAccept ?: {}
     BasicAlertDialog(
         onDismissRequest = cancelButtonClick,
         content = {

@@ -39,3 +39,11 @@ class CountryCodePickerItem(
     }
   }
 }
+
+internal fun setSelectedCountry(selected: MutableState<CountrySelector>, country: CountrySelector) {
+  selected.value = country
+}
+
+internal fun setShowCountrySheet(showSheet: MutableState<Boolean>, value: Boolean) {
+  showSheet.value = value
+}

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.norrorex.kit.ui.composable
 
 import androidx.compose.foundation.background
@@ -8,13 +10,23 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.Text
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TimePicker
 import androidx.compose.material3.TimePickerState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -69,5 +81,61 @@ private fun confirmDateAndTime(
     // cleared here.
     setShowTimePicker(showTimePicker, false)
     onDismiss()
+  }
+}
+
+private fun setShowTimePicker(showTimePicker: MutableState<Boolean>, value: Boolean) {
+  showTimePicker.value = value
+}
+
+private fun setShowDatePicker(showDatePicker: MutableState<Boolean>, value: Boolean) {
+  showDatePicker.value = value
+}
+
+private val timePickerBackButtonContent: @Composable RowScope.() -> Unit = {
+  Text(stringResource(android.R.string.cancel))
+}
+
+private val timePickerConfirmButtonContent: @Composable RowScope.() -> Unit = {
+  Text(stringResource(android.R.string.ok))
+}
+
+/**
+ * Picks a day and then a time: a date picker first, and once a day is confirmed a time picker.
+ * Confirming the time hands onValueChange a Calendar with both (see confirmDateAndTime) and then
+ * calls onDismiss. Dismissing either step calls onDismiss.
+ */
+@Composable
+fun DateAndTimePicker(
+  onDismiss: () -> Unit,
+  onValueChange: (Calendar) -> Unit,
+) {
+  val showDatePicker = remember { mutableStateOf(true) }
+  val showTimePicker = remember { mutableStateOf(false) }
+  val datePickerState = rememberDatePickerState()
+  val timePickerState = rememberTimePickerState(is24Hour = true)
+
+  if (showDatePicker.value) {
+    DatePickerDialog(
+      onDismissRequest = onDismiss,
+      confirmButton = {
+        TextButton(
+          onClick = { setShowDatePicker(showDatePicker, false); setShowTimePicker(showTimePicker, true) },
+          enabled = datePickerState.selectedDateMillis != null,
+          content = timePickerConfirmButtonContent
+        )
+      },
+      dismissButton = { TextButton(onClick = onDismiss, content = timePickerBackButtonContent) }
+    ) {
+      DatePicker(state = datePickerState)
+    }
+  }
+  if (showTimePicker.value) {
+    val content = remember(timePickerState, datePickerState, onValueChange, onDismiss) {
+      DateAndTimePickerContent(timePickerState, datePickerState, onValueChange, onDismiss, showTimePicker, showDatePicker)
+    }
+    Dialog(onDismissRequest = onDismiss) {
+      content()
+    }
   }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.norrorex.kit.ui.composable
 
 import androidx.compose.foundation.layout.Box

@@ -67,7 +67,7 @@ fun PreviewSimpleTopBar() {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SimpleTopBar(
-    title: String,
+    title: String = "",
     subtitle: String? = null,
     @DrawableRes icon: Int? = R.drawable.ic_new_back,
     textIcon: String? = null,
@@ -76,8 +76,34 @@ fun SimpleTopBar(
     onNavigationClick: (() -> Unit)? = null,
     content: @Composable () -> Unit = {},
     actions: @Composable (RowScope.() -> Unit) = {},
-    onRightNavigationClick: (() -> Unit)? = null
+    onRightNavigationClick: (() -> Unit)? = null,
+    // Other names the callers use for the same things: the title, the navigation icon, the text
+    // link, the insets and the navigation click. The first one given wins.
+    text: String? = null,
+    @DrawableRes backIconResource: Int? = null,
+    @DrawableRes navIconImage: Int? = null,
+    textAction: String? = null,
+    windowInsets: WindowInsets? = null,
+    contentInsets: WindowInsets? = null,
+    backClick: (() -> Unit)? = null,
+    onBackClick: (() -> Unit)? = null,
+    onBackClicked: (() -> Unit)? = null,
+    onBack: (() -> Unit)? = null,
+    navigateBack: (() -> Unit)? = null,
+    navigationIconClick: (() -> Unit)? = null,
+    onNavIconClicked: (() -> Unit)? = null,
+    onUpIconClick: (() -> Unit)? = null,
+    onActionPressed: (() -> Unit)? = null,
+    onDismiss: (() -> Unit)? = null,
+    onClick: (() -> Unit)? = null,
 ) {
+    val title = text ?: title
+    val icon = backIconResource ?: navIconImage ?: icon
+    val textIcon = textIcon ?: textAction
+    val insets = windowInsets ?: contentInsets ?: insets
+    val onNavigationClick = onNavigationClick ?: backClick ?: onBackClick ?: onBackClicked ?: onBack
+        ?: navigateBack ?: navigationIconClick ?: onNavIconClicked ?: onUpIconClick ?: onActionPressed
+        ?: onDismiss ?: onClick
     TopAppBar(
         title = {
             Surface {

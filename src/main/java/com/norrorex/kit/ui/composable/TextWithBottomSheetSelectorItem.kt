@@ -7,29 +7,103 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.norrorex.kit.ui.data.entities.CountrySelector
+import com.norrorex.kit.ui.data.entities.countrySelectors
 import com.norrorex.kit.ui.theme.Colors
 
 import kotlinx.coroutines.CoroutineScope
 
 /**
+ * The phone prefix selector: shows the chosen dial code (or the hint) and, when tapped, a bottom
+ * sheet with the countries, titled with title. Choosing a country reports its dial code through
+ * onValueChange and closes the sheet. A mandatory selector adds " *" to its hint.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TextWithBottomSheetSelector(
+	modifier: Modifier = Modifier,
+	value: String,
+	title: String? = null,
+	hint: String? = null,
+	enabled: Boolean = true,
+	isError: Boolean = false,
+	isMandatory: Boolean = false,
+	onValueChange: (String) -> Unit,
+) {
+	val countries = remember { countrySelectors() }
+	val localText = remember(value) { mutableStateOf(value) }
+	val showSelector = remember { mutableStateOf(false) }
+	val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+	val coroutineScope = rememberCoroutineScope()
+	val hintText = (hint ?: title).orEmpty().let { if (isMandatory && it.isNotEmpty()) "$it *" else it }
+
+	SelectorField(
+		modifier = modifier,
+		value = localText.value,
+		hint = hintText,
+		enabled = enabled,
+		isError = isError,
+		onClick = { showSelector.value = true }
+	)
+
+	if (showSelector.value) {
+		val item = TextWithBottomSheetSelectorItem(
+			countries, onValueChange, coroutineScope, sheetState, localText, showSelector
+		)
+		ModalBottomSheet(
+			onDismissRequest = { showSelector.value = false },
+			sheetState = sheetState,
+			containerColor = Colors.onPrimary
+		) {
+			Column(modifier = Modifier.navigationBarsPadding().padding(horizontal = 16.dp)) {
+				(title ?: hint)?.let {
+					Text(
+						text = it,
+						modifier = Modifier.padding(bottom = 8.dp),
+						style = MaterialTheme.typography.bodyMedium.copy(
+							color = Colors.norrorexPrimary,
+							fontWeight = FontWeight.Medium
+						)
+					)
+				}
+				LazyColumn(modifier = Modifier.fillMaxWidth()) {
+					items(countries.size) { index ->
+						with(item) { invoke(index) }
+					}
+				}
+			}
+		}
+	}
+}
+
+/**
  * Draws one row of the country list. A row counts as selected when localText holds that item's
  * dial_code.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 private class TextWithBottomSheetSelectorItem(
 	private val items: List<CountrySelector>,
 	private val onValueChange: (String) -> Unit,
@@ -48,7 +122,7 @@ private class TextWithBottomSheetSelectorItem(
 			modifier = Modifier.fillMaxWidth()
 				.clickable(
 					onClick = remember(item, onValueChange, coroutineScope, sheetState) {
-						SelectCountryAction(
+						selectCountry(
 							item, onValueChange, coroutineScope, localText,
 							sheetState, showSelector
 						)
@@ -71,7 +145,7 @@ private class TextWithBottomSheetSelectorItem(
 			RadioButton(
 				selected = isSelected,
 				onClick = remember(item, onValueChange, coroutineScope, sheetState) {
-					SelectCountryRadioAction(
+					selectCountryAlt(
 						item, onValueChange, coroutineScope, localText,
 						sheetState, showSelector
 					)

@@ -1,15 +1,19 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.norrorex.kit.ui.composable
 
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
 
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-private class TextWithPickerConfirmButton(
+internal class TextWithPickerConfirmButton(
 	private val datePickerState: DatePickerState,
 	private val onValueChange: (String) -> Unit,
 	private val dateText: MutableState<String>,
@@ -37,6 +41,6 @@ private class TextWithPickerConfirmButton(
 				onValueChange(formattedDate)
 			}
 			showDatePicker.value = false
-		}) {}
+		}) { Text(stringResource(android.R.string.ok)) }
 	}
 }

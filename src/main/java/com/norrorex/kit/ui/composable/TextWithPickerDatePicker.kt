@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.norrorex.kit.ui.composable
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composable
 /**
  * The chosen date is read from datePickerState, not from this composable.
  */
-private class TextWithPickerDatePicker(
+internal class TextWithPickerDatePicker(
 	private val datePickerState: DatePickerState
 ) {
 	@Composable

@@ -1,8 +1,13 @@
 package com.norrorex.kit.ui.composable
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import com.norrorex.kit.ui.theme.Colors
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -28,5 +33,26 @@ private class UnderlinedTextButtonContent(
 				lineHeight = 16.sp
 			)
 		)
+	}
+}
+
+/**
+ * A borderless button whose label is underlined text in the brand colour.
+ */
+@Composable
+fun UnderlinedTextButton(
+	modifier: Modifier = Modifier,
+	text: String,
+	onClick: () -> Unit = {},
+	enabled: Boolean = true,
+) {
+	val content = remember(text) { UnderlinedTextButtonContent(text) }
+	TextButton(
+		onClick = onClick,
+		modifier = modifier,
+		enabled = enabled,
+		colors = ButtonDefaults.textButtonColors(contentColor = Colors.norrorexPrimary)
+	) {
+		with(content) { invoke() }
 	}
 }

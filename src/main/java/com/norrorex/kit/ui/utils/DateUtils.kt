@@ -12,8 +12,8 @@ import java.util.Locale
  * Takes the UTC calendar date, then midnight of that date in the device zone, so the day never
  * shifts.
  */
-fun Long.convertMillisToLocalDate(): ZonedDateTime =
-    Instant.ofEpochMilli(this).atZone(ZoneOffset.UTC)
+fun convertMillisToLocalDate(millis: Long): ZonedDateTime =
+    Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC)
         .toLocalDate().atStartOfDay(ZoneId.systemDefault())
 
 /**

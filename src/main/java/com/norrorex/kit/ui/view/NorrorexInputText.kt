@@ -11,7 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.norrorex.chat.R
-import com.norrorex.kit.databinding.NorrorexInputTextLayoutBinding
+import com.norrorex.chat.databinding.NorrorexInputTextLayoutBinding
 
 class NorrorexInputText
 @JvmOverloads
@@ -93,8 +93,15 @@ constructor(
         errorMessage: String = "",
         inputType: Int = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
         @DrawableRes rightIcon: Int? = null,
+        // Callers also name the error message errorText, the hint preHint and the label postHint.
+        errorText: String? = null,
+        preHint: String? = null,
+        postHint: String? = null,
         block: ((CharSequence?) -> Unit)? = null,
     ) {
+        val label = postHint ?: label
+        val hint = preHint ?: hint
+        val errorMessage = errorText ?: errorMessage
         this.label = label
 
         binding.norrorexInputTextLabel.text = label

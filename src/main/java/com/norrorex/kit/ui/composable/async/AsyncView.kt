@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -26,13 +29,24 @@ import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun <T> AsyncView(
-    state: StateFlow<UiState<T>>,
-    onRetry: () -> Unit,
-    hostedViewGenerator: @Composable (model: T) -> Unit
+    state: StateFlow<UiState<T>>? = null,
+    onRetry: (() -> Unit)? = null,
+    // Other names callers use: the state as async or asyncView, the retry as retry,
+    // onRetryClicked or onReload, and the content as onAsyncChild.
+    async: StateFlow<UiState<T>>? = null,
+    asyncView: StateFlow<UiState<T>>? = null,
+    retry: (() -> Unit)? = null,
+    onRetryClicked: (() -> Unit)? = null,
+    onReload: (() -> Unit)? = null,
+    onAsyncChild: (@Composable (model: T) -> Unit)? = null,
+    hostedViewGenerator: (@Composable (model: T) -> Unit)? = null
 ) {
+    val flow = requireNotNull(state ?: async ?: asyncView) { "AsyncView needs a state" }
+    val onRetry = onRetry ?: retry ?: onRetryClicked ?: onReload ?: {}
+    val hostedViewGenerator = hostedViewGenerator ?: onAsyncChild ?: {}
     // Collecting here recomposes this view on every new state, so switching between loading,
     // success and error needs no extra wiring.
-    val state = state.collectAsState().value
+    val state = flow.collectAsState().value
 
     when (state) {
         is UiState.Loading -> LoadingView()
@@ -47,9 +61,13 @@ fun <T> AsyncView(
 
 @Composable
 fun ErrorView(
-    message: String,
-    onRetry: () -> Unit = {}
+    message: String? = null,
+    onRetry: (() -> Unit)? = null,
+    msg: String? = null,
+    onRetryClicked: (() -> Unit)? = null,
 ) {
+    val message = message ?: msg.orEmpty()
+    val onRetry = onRetry ?: onRetryClicked ?: {}
     // Each view applies the theme itself, so it renders styled even when shown outside a themed
     // screen, as in the previews.
     NorrorexTheme {
@@ -103,6 +121,7 @@ fun ErrorView(
                 Button(
                     onClick = onRetry,
                     content = {
+                        Icon(imageVector = Icons.Default.Refresh, contentDescription = "retry")
                     }
                 )
             }
