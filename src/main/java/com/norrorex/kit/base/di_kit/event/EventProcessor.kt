@@ -5,15 +5,25 @@ import androidx.compose.runtime.LaunchedEffect
 
 @Composable
 fun <E : Any> EventProcessor(
-    viewModelEventDelegate: EventDelegate<E>,
-    content: @Composable (event: E?) -> Unit
+    viewModelEventDelegate: EventDelegate<E>? = null,
+    // Other names callers use for the delegate: viewModel, eventChannel, kit.
+    viewModel: EventDelegate<E>? = null,
+    eventChannel: EventDelegate<E>? = null,
+    kit: EventDelegate<E>? = null,
+    // The handler comes as the trailing content or as onEvent.
+    onEvent: (@Composable (event: E) -> Unit)? = null,
+    content: (@Composable (event: E) -> Unit)? = null
 ) {
+    val viewModelEventDelegate = requireNotNull(viewModelEventDelegate ?: viewModel ?: eventChannel ?: kit) {
+        "EventProcessor needs an EventDelegate"
+    }
     // Reading the state here makes this composable recompose whenever an event is posted or
     // cleared.
     val event = viewModelEventDelegate.event.value
 
-    // Content is called on every recomposition, with null when no event is pending.
-    content(event)
+    // The handler is called on each recomposition while an event is pending, and not while
+    // none is.
+    event?.let { (content ?: onEvent)?.invoke(it) }
 
     // Once a pending event has been handed to the content, mark it as consumed
     LaunchedEffect(event) {
