@@ -108,7 +108,7 @@ class BusinessIntelligence @Inject constructor(
     private fun reportUserEvent(userEvent: UserEvent) {
 
         //useractivity  info about user
-        val currentProfessionalInfo = professionalRepository.professional
+        val currentProfessionalInfo = professionalRepository.getProfessional()
 
         //Useractivity info  about appevent
         val eventId = UUID.randomUUID().toString()

@@ -3,4 +3,4 @@ package com.norrorex.core.datasource.remote.api.models.request
 /**
  * Nullable flags, so null stays distinct from false for each permission.
  */
-internal data class PermissionsRequestDto(val audio: Boolean?, val video: Boolean?)
+data class PermissionsRequestDto(val audio: Boolean?, val video: Boolean?)
