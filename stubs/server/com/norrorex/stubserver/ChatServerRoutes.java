@@ -55,6 +55,22 @@ final class ChatServerRoutes {
             return Api.Reply.bytes(name.endsWith(".pdf") ? "application/pdf" : "application/octet-stream", bytes);
         });
 
+        // The public medical history link of getMedicalHistoryUrl: a PDF of what is stored, while the patient shares it.
+        r.add("GET", "chat-server.app.example", "medical-history", NONE, req -> {
+            ObjectNode p = s.requirePatient(req.requireQuery("hash"));
+            if (!p.path("has_public_medical_history").asBoolean(false)) throw Api.notFound("public medical history");
+            String hash = p.path("hash").asText();
+            java.util.List<String> lines = new java.util.ArrayList<>();
+            lines.add("Patient: " + s.fullName(p) + " (" + p.path("birth_date").asText("") + ")");
+            for (String name : new String[]{"allergies", "diseases", "medications"}) {
+                lines.add(name + ":");
+                for (com.fasterxml.jackson.databind.JsonNode x : ProChatRoutes.history(s, name, hash)) {
+                    lines.add("  - " + x.path("name").asText() + " " + x.path("description").asText(x.path("posology").asText("")));
+                }
+            }
+            return Api.Reply.bytes("application/pdf", Media.pdf("Medical history", lines));
+        });
+
         // CallsRestApi
         for (String[] action : new String[][]{{"hang-up", "rejected"}, {"reject", "rejected"}, {"pick-up", "picked_up"}}) {
             r.add("POST", "sdk.calls.example", "v1/calls/{call}/" + action[0], BEARER, req -> {

@@ -57,11 +57,7 @@ final class ProChatRoutes {
             for (ObjectNode m : s.messages(room.path("room_id").asInt())) {
                 if (!me.equals(m.path("fromUserHash").asText()) && m.path("status").asInt() < 3) {
                     m.put("status", 3);
-                    ObjectNode st = Api.JSON.createObjectNode();
-                    st.put("messageId", m.path("messageId").asText());
-                    st.put("roomId", m.path("roomId").asInt());
-                    st.put("status", 3);
-                    sockets.toRoom(room, "messageStatus", st);
+                    sockets.toRoom(room, "messageStatus", s.publicMessage(m));
                 }
             }
             return message("room read");
@@ -443,9 +439,10 @@ final class ProChatRoutes {
         r.add("GET", HOST, "profile/v1/patients/{hash}/public-medical-history", BEARER, req -> {
             ObjectNode p = s.requirePatient(req.param("hash"));
             if (!p.path("has_public_medical_history").asBoolean(false)) throw Api.notFound("public medical history");
+            // MedicalHistoryResponseDto is read as body.url, with no data envelope.
             ObjectNode out = Api.JSON.createObjectNode();
             out.put("url", "https://chat-server.app.example/medical-history?hash=" + p.path("hash").asText());
-            return data(out);
+            return out;
         });
         r.add("GET", HOST, "professionals/v1/vithas/invitations", BEARER, req -> {
             ObjectNode h = hospitalPatient(s, req.query("nhc"), req.requireQuery("center_code"));
@@ -607,7 +604,7 @@ final class ProChatRoutes {
         });
     }
 
-    private static ArrayNode history(Store s, String name, String hash) {
+    static ArrayNode history(Store s, String name, String hash) {
         ArrayNode out = Api.JSON.createArrayNode();
         for (ObjectNode x : s.where(name, x -> hash.equalsIgnoreCase(x.path("customer_hash").asText()) && !x.hasNonNull("deleted_at"))) out.add(x);
         return out;

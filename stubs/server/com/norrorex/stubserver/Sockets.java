@@ -267,7 +267,7 @@ final class Sockets {
                     String attachmentType = textArg(args, 7);
                     ObjectNode attachment = m.putObject("attachment");
                     attachment.put("type", attachmentType == null ? "uncategorized" : attachmentType);
-                    if ("voice_note".equals(attachmentType)) attachment.put("duration", Media.durationText(bytes));
+                    attachment.put("duration", "voice_note".equals(attachmentType) ? Media.durationText(bytes) : "");
                 }
                 break;
             }
@@ -278,10 +278,12 @@ final class Sockets {
         if (room.path("archived").asBoolean(false) && !user(client).equals(store.professional().path("hash").asText())) {
             room.put("archived", false);
         }
-        toRoom(room, "message", store.publicMessage(m));
+        // The other member gets the message; the sender's sockets get its stored form (time, URLs) as a status.
+        toOthers(client, room, "message", store.publicMessage(m));
+        toUsers(List.of(user(client)), "messageStatus", store.publicMessage(m));
     }
 
-    /** messageStatus(messageId, roomId, status): a status only goes up (sent 1, received 2, read 3). */
+    /** messageStatus(messageId, roomId, status): a status only goes up (sent 1, received 2, read 3); both members get the message. */
     private void messageStatus(SocketIOClient client, MultiTypeArgs args) {
         ObjectNode room = memberRoom(client, args.get(1));
         ObjectNode m = store.require("messages", "messageId", textArg(args, 0), "message");
@@ -291,11 +293,7 @@ final class Sockets {
             m.put("status", status);
             m.put("updatedAt", Store.now());
         }
-        ObjectNode out = Api.JSON.createObjectNode();
-        out.put("messageId", m.path("messageId").asText());
-        out.put("roomId", m.path("roomId").asInt());
-        out.put("status", m.path("status").asInt());
-        toRoom(room, "messageStatus", out);
+        toRoom(room, "messageStatus", store.publicMessage(m));
     }
 
     private void typing(SocketIOClient client, MultiTypeArgs args, String event) {
