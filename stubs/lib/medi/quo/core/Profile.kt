@@ -27,11 +27,12 @@ class ProfessionalProfileDataSource private constructor(
             userManager: UserManager,
         ): ProfessionalProfileDataSource {
             val json = apiClient.getObject(apiClient.path("v1", "profile"))
+            // Links the app fetches go through the server setting; the profile link is only shown and shared.
             fun url(name: String) = json.string(name)?.let { apiClient.url(it) }
             return ProfessionalProfileDataSource(
                 userManager, json.optString("name"), json.optString("speciality_alias"), json.optString("license_name"),
                 json.optString("description"), url("avatar_url"), url("license_logo_url"), url("profile_pdf_url"),
-                url("profile_url"), url("qr_code_url"),
+                json.string("profile_url")?.let(::URI), url("qr_code_url"),
             )
         }
 

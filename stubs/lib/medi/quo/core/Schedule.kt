@@ -28,7 +28,7 @@ class AppointmentViewModel(
     class Patient(val id: String?, val name: String?)
 
     companion object {
-        internal fun from(json: JSONObject, apiClient: MediQuoAPIClient) = AppointmentViewModel(
+        internal fun from(json: JSONObject) = AppointmentViewModel(
             id = json.getString("id"),
             roomID = json.optInt("room_id"),
             startDate = json.string("starts_at")?.toDate(),
@@ -37,7 +37,7 @@ class AppointmentViewModel(
             patient = json.optJSONObject("patient")?.let { Patient(it.string("id"), it.string("name")) },
             organizationID = json.string("organization_id"),
             organizationName = json.string("organization_name"),
-            consultationShortUrl = json.string("consultation_short_url")?.let { apiClient.url(it) },
+            consultationShortUrl = json.string("consultation_short_url")?.let(::URI),
         )
 
         private fun mock(status: Status, hoursFromNow: Int, patient: String) = AppointmentViewModel(
@@ -108,7 +108,7 @@ class ScheduleAppointmentDataSource private constructor(
             val day = startOfDay(date)
             val list = apiClient.getArray(
                 apiClient.path("v1", "appointments", query = mapOf("from" to day.toISO(), "to" to addDays(day, 1).toISO()))
-            ).objects().map { AppointmentViewModel.from(it, apiClient) }
+            ).objects().map { AppointmentViewModel.from(it) }
             return split(list)
         }
 
@@ -133,7 +133,7 @@ class ScheduleAppointmentDetailDataSource private constructor(
 
     private suspend fun put(action: String, body: JSONObject? = null) {
         val json = apiClient.send("PUT", apiClient.path("v1", "appointments", appointment.id, action), body) as JSONObject
-        appointment = AppointmentViewModel.from(json, apiClient)
+        appointment = AppointmentViewModel.from(json)
     }
 
     suspend fun cancelAppointment() = put("cancel")
@@ -145,7 +145,7 @@ class ScheduleAppointmentDetailDataSource private constructor(
     companion object {
         suspend fun create(apiClient: MediQuoAPIClient, appointmentId: String): ScheduleAppointmentDetailDataSource {
             val json = apiClient.getObject(apiClient.path("v1", "appointments", appointmentId))
-            return ScheduleAppointmentDetailDataSource(apiClient, AppointmentViewModel.from(json, apiClient))
+            return ScheduleAppointmentDetailDataSource(apiClient, AppointmentViewModel.from(json))
         }
 
         fun getMock() = ScheduleAppointmentDetailDataSource(MediQuoAPIClient.preview, AppointmentViewModel.mockAcceptedAppointment)
