@@ -83,12 +83,11 @@ class MediQuoAPIClient(
     /** An absolute URL of the core host (or one the server handed out), pointed by the app's server setting. */
     internal fun url(committed: String): URI = URI(ServerSetting.url(committed))
 
-    internal fun path(vararg segments: String, query: Map<String, String?> = emptyMap()): String =
-        environment.baseURL + segments.joinToString("/") { URLEncoder.encode(it, "UTF-8").replace("+", "%20") } +
-            query.filterValues { it != null }.entries
-                .joinToString("&", prefix = if (query.values.any { it != null }) "?" else "") {
-                    it.key + "=" + URLEncoder.encode(it.value, "UTF-8")
-                }
+    internal fun path(vararg segments: String, query: Map<String, String> = emptyMap()): String {
+        val parameters = query.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }
+        return environment.baseURL + segments.joinToString("/") { URLEncoder.encode(it, "UTF-8").replace("+", "%20") } +
+            (if (parameters.isEmpty()) "" else "?$parameters")
+    }
 
     /** Sends one request and returns the parsed JSON reply (JSONObject, JSONArray or null when empty). */
     internal suspend fun send(method: String, path: String, body: JSONObject? = null): Any? {
@@ -99,12 +98,11 @@ class MediQuoAPIClient(
         val response = networkFetcher.fetchData(uri, method, headers, TIMEOUT_SECONDS, body?.toString()?.toByteArray())
         val text = String(response.data, Charsets.UTF_8)
         if (verbose) Log.d("MediQuoAPIClient", "$method $uri -> ${response.statusCode} $text")
-        val json = if (text.isBlank()) null else JSONTokener(text).nextValue()
         if (response.statusCode !in 200..299) {
-            val error = (json as? JSONObject)?.opt("error")
+            val error = (runCatching { JSONTokener(text).nextValue() }.getOrNull() as? JSONObject)?.opt("error")
             throw APIError(response.statusCode, (error as? JSONObject)?.optString("type") ?: error as? String)
         }
-        return json
+        return if (text.isBlank()) null else JSONTokener(text).nextValue()
     }
 
     internal suspend fun getObject(path: String) = send("GET", path) as JSONObject
