@@ -3,7 +3,7 @@ package com.norrorex.kit.features.absent_professional
 /**
  * Every entry after UNAVAILABLE is a variant of absence.
  */
-internal enum class Absence {
+enum class Absence {
     AVAILABLE,
     UNAVAILABLE,
     ABSENCE_30,

@@ -11,6 +11,6 @@ public abstract class BackgroundShapeModifier {
      * given modifier's elements.
      */
     public static Modifier roundedBackground(final float cornerRadius, final Modifier modifier, final long fillColor) {
-        return BackgroundKt.background_bw27NRU(modifier, fillColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(cornerRadius)));
+        return RoundedBackgroundKt.roundedBackground(modifier, cornerRadius, fillColor);
     }
 }

@@ -16,8 +16,9 @@ public abstract class ComposeNodeUpdater {
      */
     public static Function2 ensureEditUI(final ComposeUiNode.Companion companion, final Composer localComposer, final MeasurePolicy measurePolicy, final Composer localsComposer, final CompositionLocalMap localMap) {
         final Composer composer = localsComposer;
-        Updater.set_impl_2(localComposer, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(composer, localMap, companion.getSetResolvedCompositionLocals());
+        // Updater.set (JVM name set-impl, not callable from Java): apply only when inserting or changed.
+        if (localComposer.getInserting() || !java.util.Objects.equals(localComposer.rememberedValue(), measurePolicy)) { localComposer.updateRememberedValue(measurePolicy); localComposer.apply(measurePolicy, companion.getSetMeasurePolicy()); }
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, companion.getSetResolvedCompositionLocals()); }
         return companion.getSetCompositeKeyHash();
     }
 }

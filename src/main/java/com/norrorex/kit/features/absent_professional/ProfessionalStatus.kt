@@ -4,7 +4,7 @@ package com.norrorex.kit.features.absent_professional
  * Professional absence status
  *
  */
-internal enum class ProfessionalStatus {
+enum class ProfessionalStatus {
 
     /**Professional is available*/
     CONNECTED,

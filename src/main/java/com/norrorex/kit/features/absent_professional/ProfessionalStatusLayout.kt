@@ -73,8 +73,8 @@ fun ProfessionalStatusLayout(
                 modifier = Modifier.wrapContentSize()
             ) {
                 ProfessionalStatusItem(
-                    professionalStatus = dataSource.presenceStatus,
-                    onButtonPressed = { showOptions.value = !showOptions.value }
+                    status = dataSource.presenceStatus,
+                    onClick = { showOptions.value = !showOptions.value }
                 )
                 DropdownMenu(
                     expanded = showOptions.value,
@@ -85,13 +85,13 @@ fun ProfessionalStatusLayout(
                     // Choosing a custom absence closes the menu before opening the picker, so the
                     // two are never shown at once.
                     ProfessionalStatusOptionLayout(
-                        professionalChatListDataSource = dataSource,
-                        showChooseStatusDialog = {
+                        dataSource = dataSource,
+                        onSpecificClick = {
                             showOptions.value = false
                             showPicker.value = true
                         },
-                        closeDialog = { showOptions.value = false },
-                        formattedDate = formatAbsence(dataSource.presenceStatus),
+                        closeOptions = { showOptions.value = false },
+                        absenceSelected = formatAbsence(dataSource.presenceStatus),
                     )
                 }
             }

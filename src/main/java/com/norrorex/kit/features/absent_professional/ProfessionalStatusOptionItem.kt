@@ -35,7 +35,7 @@ fun PreviewProfessionalStatusOptionItem() {
 fun ProfessionalStatusOptionItem(
     modifier: Modifier = Modifier,
     option: ProfessionalStatusOption,
-    onStatusSelected: (ProfessionalStatus) -> Unit = {}
+    onItemSelected: (ProfessionalStatus) -> Unit = {}
 ) {
     Row(
         modifier = modifier
@@ -48,7 +48,7 @@ fun ProfessionalStatusOptionItem(
                     is ProfessionalStatusOption.Disconnected -> ProfessionalStatus.DISCONNECTED
                     else -> ProfessionalStatus.ABSENT
                 }
-                onStatusSelected(selectedStatus)
+                onItemSelected(selectedStatus)
             },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top

@@ -51,68 +51,67 @@ fun AppointmentDetailNavigation(
     // returns to it.
     NavHost(navController = appointmentDetailController, startDestination = "appointment") {
         // Both documentation buttons build the same route from the current appointment, and only
-        // openReadOnly differs: true to view, false to edit. A null room, patient or organization
+        // finishingAppointment differs: false to view, true to finish. A null room, patient or organization
         // is passed as 0 or an empty string.
         composable("appointment") {
             Scaffold(
                 topBar = {
                     SimpleTopBar(
                         title = stringResource(id = R.string.appointment_detail_title),
-                        onUpIconClick = finishActivity
+                        onNavigationClick = finishActivity
                     )
                 }
             ) { paddingValues ->
                 AppointmentDetailLayout(
                     modifier = modifier.padding(paddingValues),
-                    appointmentDetailDataSource = dataSource,
-                    onChatButtonClick = { onChatButtonClick() },
-                    onViewDocumentButtonClick = {
+                    dataSource = dataSource,
+                    onChatClick = { onChatButtonClick() },
+                    onDocumentationClick = {
                         appointmentDetailController.navigate(
                             NavigationGraph.Documentation(
                                 appointmentId = dataSource.appointment.id,
-                                appointmentRoomId = dataSource.appointment.roomID ?: 0,
-                                appointmentPatientId = dataSource.appointment.patient?.id ?: "",
-                                appointmentOrganizationId = dataSource.appointment.organizationID ?: "",
-                                openReadOnly = true
+                                roomId = dataSource.appointment.roomID ?: 0,
+                                customerHash = dataSource.appointment.patient?.id ?: "",
+                                organizationId = dataSource.appointment.organizationID ?: "",
+                                finishingAppointment = false
                             )
                         )
                     },
-                    onEditAppointmentButtonClick = { appointmentDetailController.navigate("appointment/edit") },
-                    onDocumentationButtonClick = {
+                    onEdit = { appointmentDetailController.navigate("appointment/edit") },
+                    onEndConsultationClick = {
                         appointmentDetailController.navigate(
                             NavigationGraph.Documentation(
                                 appointmentId = dataSource.appointment.id,
-                                appointmentRoomId = dataSource.appointment.roomID ?: 0,
-                                appointmentPatientId = dataSource.appointment.patient?.id ?: "",
-                                appointmentOrganizationId = dataSource.appointment.organizationID ?: "",
-                                openReadOnly = false
+                                roomId = dataSource.appointment.roomID ?: 0,
+                                customerHash = dataSource.appointment.patient?.id ?: "",
+                                organizationId = dataSource.appointment.organizationID ?: "",
+                                finishingAppointment = true
                             )
                         )
                     },
-                    onAddToCalendarButtonClicked = onAddToCalendarButtonClicked,
-                    onNoShowButtonClick = { onNoShowButtonClicked() },
-                    onCancelMeetButtonClick = { }
+                    onAddToCalendarClick = onAddToCalendarButtonClicked,
+                    onNoShowClick = { onNoShowButtonClicked() },
                 )
             }
         }
         // Rescheduling reports the chosen date first, then returns to the detail screen.
-        // Cancelling only reports to the caller and stays on this screen.
+        // Cancelling opens the confirm dialog and stays on this screen.
         composable("appointment/edit") {
             Scaffold(
                 topBar = {
                     SimpleTopBar(
                         title = stringResource(id = R.string.edit_appointment_toolbar_title),
-                        onUpIconClick = { appointmentDetailController.navigateUp() },
+                        onNavigationClick = { appointmentDetailController.navigateUp() },
                     )
                 }
             ) { paddingValues ->
                 AppointmentEditLayout(
                     modifier = modifier.padding(paddingValues),
                     appointment = dataSource.appointment,
-                    onCancelAppointmentClicked = {
-                        onCancelAppointment()
+                    cancelAppointment = {
+                        showCancelDialog = true
                     },
-                    onRescheduleAppointmentClicked = { date ->
+                    saveNewAppointmentData = { date ->
                         rescheduleAppointment(date)
                         appointmentDetailController.navigateUp()
                     }
@@ -132,13 +131,13 @@ fun AppointmentDetailNavigation(
                     CancelAlertDialog(
                         title = dialogTitle,
                         subtitle = dialogSubtitle,
-                        positiveButtonText = dialogPositiveButton,
-                        negativeButtonText = dialogNegativeButton,
-                        onPositiveButtonClick = {
+                        cancelButtonTitle = dialogPositiveButton,
+                        closeButtonTitle = dialogNegativeButton,
+                        cancelAppointment = {
                             onCancelAppointment()
                             showCancelDialog = false
                         },
-                        onDismissDialog = { showCancelDialog = false }
+                        closeAlert = { showCancelDialog = false }
                     )
                 }
             }
@@ -148,8 +147,8 @@ fun AppointmentDetailNavigation(
         composable<NavigationGraph.Documentation> {
             AppointmentDocumentationNavigation(
                 Modifier,
-                closeIconClicked = { appointmentDetailController.popBackStack() },
-                onFinishAppointmentClicked = { onFinishAppointment() }
+                onNavigationBack = { appointmentDetailController.popBackStack() },
+                onAppointmentFinished = { onFinishAppointment() }
             )
         }
     }

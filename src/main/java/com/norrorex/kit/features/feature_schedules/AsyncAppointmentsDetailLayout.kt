@@ -23,7 +23,7 @@ fun AsyncAppointmentsDetailLayout(
     // Actions are wired only inside the content lambda, using the data source it receives; retry
     // is routed to the view model.
     return AsyncView(
-        async = model.state,
+        state = model.state,
         onRetry = { model.retry() },
     ) { dataSource ->
 
@@ -31,16 +31,15 @@ fun AsyncAppointmentsDetailLayout(
             modifier = modifier,
             dataSource = dataSource,
             onChatButtonClick = { onChatButtonClick(dataSource.appointment.roomID) },
-            backActivityAction = { finishActivity() },
-            onCancelButtonClick = {
+            onCancelAppointment = {
                 scope.launch { dataSource.cancelAppointment() }
                 finishActivity()
             },
-            onNoShowButtonClick = {
+            onNoShowButtonClicked = {
                 scope.launch { dataSource.scheduleNoShow() }
                 finishActivity()
             },
-            onDateSelectionChange = { date ->
+            rescheduleAppointment = { date ->
                 scope.launch { dataSource.rescheduleAppointment(date) }
             },
             onAddToCalendarButtonClicked = onAddToCalendarButtonClicked,

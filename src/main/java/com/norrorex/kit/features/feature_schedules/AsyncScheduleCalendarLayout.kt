@@ -16,7 +16,7 @@ fun AsyncScheduleCalendarLayout (
     AsyncView(state, { model.retry() }) {
         ScheduleCalendarLayout(
             modifier = modifier,
-            scheduleDataSource = model.dataSource,
+            dataSource = model.dataSource,
             onAppointmentClicked = { onAppointmentClicked(it.id) }
         )
     }

@@ -18,7 +18,7 @@ fun AsyncScheduleDateListLayout (
         ScheduleDateList(
             modifier = modifier,
             dataSource = model.dataSource,
-            onAppointmentSelected = {
+            onAppointmentIsClicked = {
                 onAppointmentIsClicked(it)
             }
         )

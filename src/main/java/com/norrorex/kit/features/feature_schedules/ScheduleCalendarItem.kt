@@ -69,9 +69,9 @@ fun ScheduleCalendarItem(
                 modifier = Modifier.width(itemWidth),
                 date = date,
                 isSelected = date.isSameDayAs(selectedDate),
-                isEnabled = date.isSameOrAfterDay(Date()),
-                isBooked = dataSource.bookedDates.any { it.isSameDayAs(date) },
-                onClick = { onDateClicked(it) }
+                isActive = date.isSameOrAfterDay(Date()),
+                hasVisits = dataSource.bookedDates.any { it.isSameDayAs(date) },
+                onDayClick = { onDateClicked(it) }
             )
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -63,6 +64,7 @@ fun PreviewScheduleCalendarView() {
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @RequiresApi(Build.VERSION_CODES.O)
 @Composable
 internal fun ScheduleCalendarLayout(
@@ -129,7 +131,7 @@ internal fun ScheduleCalendarLayout(
                 }, { datePickerState ->
                     // No selection falls back to today
                     val date: LocalDate =
-                        datePickerState.selectedDateMillis?.let { millis -> convertMillisToLocalDate(millis) }
+                        datePickerState.selectedDateMillis?.let { millis -> millis.convertMillisToLocalDate() }
                             ?.toLocalDate()
                             ?: LocalDate.now()
                     // Stores midnight of the chosen day in the device's default zone, so a
@@ -145,9 +147,9 @@ internal fun ScheduleCalendarLayout(
         }
 
         ScheduleCalendarItem(
-            source = dataSource,
-            date = selectedDateState,
-            onDateClick = {
+            dataSource = dataSource,
+            selectedDate = selectedDateState,
+            onDateClicked = {
                 selectedDateState = it
                 navController.navigate("appointments_list/" + Uri.encode(selectedDateState.time.toString()))
             }
@@ -184,7 +186,7 @@ internal fun ScheduleCalendarLayout(
                 )) {
                 AsyncScheduleDateListLayout(
                     Modifier.fillMaxSize(),
-                    onAppointmentClicked = { onAppointmentClicked(it) }
+                    onAppointmentIsClicked = { onAppointmentClicked(it) }
                 )
             }
         }

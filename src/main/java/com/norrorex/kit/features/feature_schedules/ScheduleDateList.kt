@@ -62,19 +62,19 @@ internal fun ScheduleDateList(
                     items(dataSource.scheduledAppointments) { model ->
                         when (model.status) {
                             AppointmentViewModel.Status.accepted -> ScheduleDateItem(
-                                model = model,
-                                style = StateStyle.AcceptedState,
-                                onAppointmentIsClicked = { onAppointmentIsClicked(it) }
+                                appointment = model,
+                                state = StateStyle.AcceptedState,
+                                onClick = { onAppointmentIsClicked(it) }
                             )
                             AppointmentViewModel.Status.pending -> ScheduleDateItem(
-                                model = model,
-                                style = StateStyle.PendingState,
-                                onAppointmentIsClicked = { onAppointmentIsClicked(it) }
+                                appointment = model,
+                                state = StateStyle.PendingState,
+                                onClick = { onAppointmentIsClicked(it) }
                             )
                             AppointmentViewModel.Status.reporting -> ScheduleDateItem(
-                                model = model,
-                                style = StateStyle.ReportingState,
-                                onAppointmentIsClicked = { onAppointmentIsClicked(it) }
+                                appointment = model,
+                                state = StateStyle.ReportingState,
+                                onClick = { onAppointmentIsClicked(it) }
                             )
                             else -> {}
                         }
@@ -124,25 +124,25 @@ internal fun ScheduleDateList(
                     items(dataSource.finishedAppointments) { model ->
                         when (model.status) {
                             AppointmentViewModel.Status.expired -> ScheduleDateItem(
-                                model = model,
-                                style = StateStyle.ExpiredState,
-                                onAppointmentIsClicked = { onAppointmentIsClicked(it) }
+                                appointment = model,
+                                state = StateStyle.ExpiredState,
+                                onClick = { onAppointmentIsClicked(it) }
                             )
                             AppointmentViewModel.Status.declined -> ScheduleDateItem(
-                                model = model,
-                                style = StateStyle.DeclinedState,
-                                onAppointmentIsClicked = { onAppointmentIsClicked(it) }
+                                appointment = model,
+                                state = StateStyle.DeclinedState,
+                                onClick = { onAppointmentIsClicked(it) }
                             )
                             AppointmentViewModel.Status.cancelled -> ScheduleDateItem(
-                                model = model,
-                                style = StateStyle.CancelledState,
-                                onAppointmentIsClicked = { onAppointmentIsClicked(it) }
+                                appointment = model,
+                                state = StateStyle.CancelledState,
+                                onClick = { onAppointmentIsClicked(it) }
                             )
                             // The done status maps to FinishedState, not a style named after done.
                             AppointmentViewModel.Status.done -> ScheduleDateItem(
-                                model = model,
-                                style = StateStyle.FinishedState,
-                                onAppointmentIsClicked = { onAppointmentIsClicked(it) }
+                                appointment = model,
+                                state = StateStyle.FinishedState,
+                                onClick = { onAppointmentIsClicked(it) }
                             )
                             else -> {}
                         }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -20,37 +19,30 @@ import androidx.compose.ui.unit.sp
 import com.norrorex.chat.R
 
 /**
- * **ScheduleDateListComposables Class**
+ * **Composable Function: EmptyAppointmentList**
  *
- * This object contains the composable functions for the schedule date list.
+ * This composable function renders the empty appointments title row in the schedule date list.
  */
-internal object ScheduleDateListComposables {
-
-    /**
-     * **Composable Function: lambda-1**
-     *
-     * This composable function renders the empty appointments title row in the schedule date list.
-     */
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(top = 16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.Start
-        ) {
-            // weight(1f) gives the title all the width left in the row, so long text wraps inside
-            // it instead of running past the edge. The family holds only gothamrnd_medium, so that
-            // font renders whatever weight is asked for.
-            Text(
-                text = stringResource(R.string.schedule_empty_appointments_title),
-                modifier = Modifier.weight(1f),
-                color = colorResource(id = R.color.blue_gray_300),
-                fontSize = 16.sp,
-                fontWeight = FontWeight(350),
-                fontFamily = FontFamily(Font(R.font.gothamrnd_medium)),
-                lineHeight = 20.sp
-            )
-        }
+@Composable
+internal fun EmptyAppointmentList() {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start
+    ) {
+        // weight(1f) gives the title all the width left in the row, so long text wraps inside
+        // it instead of running past the edge. The family holds only gothamrnd_medium, so that
+        // font renders whatever weight is asked for.
+        Text(
+            text = stringResource(R.string.schedule_empty_appointments_title),
+            modifier = Modifier.weight(1f),
+            color = colorResource(id = R.color.blue_gray_300),
+            fontSize = 16.sp,
+            fontWeight = FontWeight(350),
+            fontFamily = FontFamily(Font(R.font.gothamrnd_medium)),
+            lineHeight = 20.sp
+        )
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Singleton
-internal class AppointmentsRepository @Inject constructor(
+class AppointmentsRepository @Inject constructor(
     @Named("coreProChatApi") private val norrorexProChatApi: NorrorexProChatApi,
 ) {
     /**
@@ -46,8 +46,8 @@ internal class AppointmentsRepository @Inject constructor(
     ) =
         callHandler {
             norrorexProChatApi.finishAppointment(
-                id = id,
-                body = FinishConsultationRequest(derivationId)
+                appointmentId = id,
+                request = FinishConsultationRequest(derivationId)
             )
         }.map { }
 

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Every field is nullable, so consumers must handle a partly filled room.
  */
-internal data class AppointmentRoomModel(
+data class AppointmentRoomModel(
     val id: String?,
     val type: AppointmentTypeModel?,
     val status: AppointmentStatusModel?,

@@ -2,7 +2,7 @@ package com.norrorex.kit.features.appointments_kit.domain
 
 import java.util.Locale
 
-internal enum class AppointmentStatusModel {
+enum class AppointmentStatusModel {
     PENDING,
     EXPIRED,
 

@@ -2,7 +2,7 @@ package com.norrorex.kit.features.appointments_kit.domain
 
 import java.util.Locale
 
-internal enum class AppointmentTypeModel {
+enum class AppointmentTypeModel {
     FUTURE,
     PAST,
     ;

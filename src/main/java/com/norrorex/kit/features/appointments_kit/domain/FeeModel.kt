@@ -3,7 +3,7 @@ package com.norrorex.kit.features.appointments_kit.domain
 /**
  * Both amounts may be null, so callers must handle a missing fee.
  */
-internal data class FeeModel(
+data class FeeModel(
     val fee: Int?,
     val tpvFee: Int?
 )

@@ -33,22 +33,22 @@ import com.norrorex.kit.ui.theme.NorrorexTheme
 
 /**
  * One full-width tappable row: a 40dp icon tile, the title, a trailing arrow, and a 1dp divider
- * underneath. onClick defaults to a no-op, but clickable is still applied, so the row always shows
+ * underneath. listenClick defaults to a no-op, but clickable is still applied, so the row always shows
  * press feedback.
  */
 @Composable
 fun AppointmentDetailItem(
     modifier: Modifier = Modifier,
-    @DrawableRes iconRes: Int,
+    @DrawableRes iconId: Int,
     title: String,
-    onClick: () -> Unit = {}
+    listenClick: () -> Unit = {}
 ) {
     // clickable sits on the Column, not the Row, so the tap target spans the full width and
     // includes the divider.
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clickable(onClick = onClick),
+            .clickable(onClick = listenClick),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -66,7 +66,7 @@ fun AppointmentDetailItem(
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
-                    painter = painterResource(iconRes),
+                    painter = painterResource(iconId),
                     contentDescription = "icon",
                     modifier = Modifier.size(24.dp),
                     tint = Colors.norrorexPrimary
@@ -109,6 +109,15 @@ fun AppointmentDetailItem(
 @Composable
 fun PreviewAppointmentDetailItemList() {
     NorrorexTheme {
+        Column(Modifier.fillMaxWidth()) {
+            // These labels are hard-coded Spanish literals rather than string resources, so they
+            // do not follow the device language.
+            AppointmentDetailItem(Modifier, R.drawable.ic_schedule_detail_end, "Finalizar consulta")
+            AppointmentDetailItem(Modifier, R.drawable.ic_schedule_detail_payment, "Gestionar pago")
+            AppointmentDetailItem(Modifier, R.drawable.ic_schedule_detail_edit, "Editar")
+            AppointmentDetailItem(Modifier, R.drawable.ic_schedule_detail_documentation, "Documentación")
+            AppointmentDetailItem(Modifier, R.drawable.ic_schedule_detail_calendar, "Añadir a tu calendario")
+        }
     }
 }
 
@@ -116,5 +125,6 @@ fun PreviewAppointmentDetailItemList() {
 @Composable
 fun PreviewAppointmentDetail() {
     NorrorexTheme {
+        AppointmentDetailItem(Modifier, R.drawable.ic_schedule_detail_end, "Finalizar consulta")
     }
 }

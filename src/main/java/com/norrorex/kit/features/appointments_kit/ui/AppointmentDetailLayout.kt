@@ -279,5 +279,9 @@ fun BannerWithBackGround(
 @Composable
 fun PreviewScheduleDetailView_Pending() {
     NorrorexTheme {
+        AppointmentDetailLayout(
+            Modifier,
+            ScheduleAppointmentDetailDataSource.getMock()
+        )
     }
 }

@@ -3,7 +3,7 @@ package com.norrorex.kit.features.appointments_kit.ui
 /**
  * State defaults to Loaded; customerHash and roomId must always be supplied.
  */
-data class AppointmentDetailState(
+internal data class AppointmentDetailState(
     val appointmentDetail: AppointmentDetailModel,
     val state: AppointmentState = AppointmentState.Loaded,
     val customerHash: String,

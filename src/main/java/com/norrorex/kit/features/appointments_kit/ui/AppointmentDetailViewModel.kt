@@ -9,12 +9,14 @@ import androidx.lifecycle.viewModelScope
 import com.norrorex.kit.features.appointments_kit.domain.AppointmentModel
 import com.norrorex.kit.features.feature_rooms.data.RoomsRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AppointmentDetailViewModel @Inject constructor(
+@HiltViewModel
+internal class AppointmentDetailViewModel @Inject constructor(
     private val roomsRepository: RoomsRepository
 ) : ViewModel() {
 

@@ -140,7 +140,7 @@ fun AppointmentEditLayout(
                                 }
                             )
                             UiDatePickerDialog(
-                                datePickerState = newDatestate,
+                                state = newDatestate,
                                 onDismiss = { showDatePicker = false },
                                 onConfirm = { datePickerState ->
                                     date = Calendar.getInstance().apply {
@@ -235,6 +235,11 @@ fun AppointmentEditLayout(
                         cancelAppointment()
                     },
                 ) {
+                    Text(
+                        text = stringResource(R.string.appointment_edit_cancel_consultation).uppercase(),
+                        color = MaterialTheme.colorScheme.error,
+                        style = MaterialTheme.typography.bodySmall.copy(fontWeight = FontWeight.Medium)
+                    )
                 }
             }
         }
@@ -245,6 +250,7 @@ fun AppointmentEditLayout(
 @Composable
 fun PreviewAppointmentDetailView() {
     NorrorexTheme {
+        AppointmentEditLayout(Modifier, AppointmentViewModel.getMockPendingAppointment())
     }
 }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -19,7 +20,7 @@ import com.norrorex.kit.features.feature_schedules.AsyncAppointmentsDetailLayout
 import com.norrorex.kit.ui.theme.NorrorexTheme
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 internal class AppointmentFragment : Hilt_AppointmentFragment() {
 
     internal val appointmentDetailViewModel: AppointmentDetailViewModel by viewModels()
@@ -77,11 +78,11 @@ internal class AppointmentFragment : Hilt_AppointmentFragment() {
                             ),
                         ) {
                             AsyncAppointmentsDetailLayout(
-                                onNavigateToChatRoom = { appointmentId ->
-                                    appointmentDetailViewModel.navigateToChatRoom(appointmentId)
+                                onChatButtonClick = { roomId ->
+                                    appointmentDetailViewModel.navigateToChatRoom(roomId)
                                 },
-                                onAddToCalendar = { addToCalendar() },
-                                onClose = {
+                                onAddToCalendarButtonClicked = { addToCalendar() },
+                                finishActivity = {
                                     requireActivity().finish()
                                 })
                         }

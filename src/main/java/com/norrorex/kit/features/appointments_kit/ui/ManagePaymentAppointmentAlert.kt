@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.norrorex.chat.R
-import com.norrorex.kit.features.absent_professional.BackgroundShapeModifier
+import com.norrorex.kit.features.absent_professional.roundedBackground
 import com.norrorex.kit.ui.composable.PrimaryButton
 import com.norrorex.kit.ui.composable.TertiaryButton
 import com.norrorex.kit.ui.theme.NorrorexTheme
@@ -121,9 +121,8 @@ fun ManagePaymentAppointmentAlert(
                 // wrapped, so it uses the enclosing MaterialTheme.
                 NorrorexTheme {
                 Box(
-                    modifier = BackgroundShapeModifier.roundedBackground(
+                    modifier = Modifier.size(80.dp).roundedBackground(
                         radius = 30f,
-                        modifier = Modifier.size(80.dp),
                         color = MaterialTheme.colorScheme.errorContainer
                     ),
                     contentAlignment = Alignment.Center

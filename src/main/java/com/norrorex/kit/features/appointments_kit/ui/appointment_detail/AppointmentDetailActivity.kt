@@ -42,7 +42,7 @@ import java.util.Locale
  * patch the status, price and buttons in place without a reload.
  */
 @AndroidEntryPoint
-class AppointmentDetailActivity : BaseReadyActivity() {
+class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
 
     private val viewModel by viewModels<AppointmentDetailViewModel>()
 
@@ -88,7 +88,7 @@ class AppointmentDetailActivity : BaseReadyActivity() {
 
         // A missing extra becomes an empty id instead of null, so the view model always gets a
         // String.
-        viewModel.setAppointmentId(intent.extras?.getString(ID_KEY, "") ?: "")
+        viewModel.appointmentId = intent.extras?.getString(ID_KEY, "") ?: ""
         viewModel.viewState.observe(this@AppointmentDetailActivity) { viewState ->
             when (viewState) {
                 is AppointmentDetailViewState.Loaded -> {
@@ -196,6 +196,7 @@ class AppointmentDetailActivity : BaseReadyActivity() {
         }
 
         initListeners()
+        onReady()
     }
 
     /**
@@ -524,7 +525,7 @@ class AppointmentDetailActivity : BaseReadyActivity() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String?>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -15,11 +15,13 @@ import com.norrorex.kit.features.feature_professional.data.ProfessionalRepositor
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class AppointmentDetailViewModel @Inject constructor(
     private val appointmentsRepository: AppointmentsRepository,
     private val professionalRepository: ProfessionalRepository,
@@ -56,12 +58,12 @@ internal class AppointmentDetailViewModel @Inject constructor(
         // A failed calendar lookup does not post an error. The appointment still loads, with the
         // calendar flag null.
         calendarRepository.hasEvent(appointmentId).let {
-            val professional = professionalRepository.getProfessional()
+            val professional = professionalRepository.professional
             _viewState.postValue(
                 AppointmentDetailViewState.Loaded(
                     appointment,
                     professional?.paymentProvider,
-                    if (it.isRight) it.rightValue else null,
+                    if (it.isRight()) it.getRightValue() else null,
                 )
             )
         }
@@ -75,7 +77,7 @@ internal class AppointmentDetailViewModel @Inject constructor(
                 _viewState.postValue(
                     AppointmentDetailViewState.Loaded(
                         appointment!!,
-                        professionalRepository.getProfessional()?.paymentProvider,
+                        professionalRepository.professional?.paymentProvider,
                         true,
                     )
                 )
@@ -109,7 +111,7 @@ internal class AppointmentDetailViewModel @Inject constructor(
 
                             _viewState.postValue(
                                 AppointmentDetailViewState.ShowUnpaidInPeriodAlert(
-                                    daysLeft = days.toInt()
+                                    daysInPeriod = days.toInt()
                                 )
                             )
                         }

@@ -23,7 +23,7 @@ import com.norrorex.kit.ui.CustomTypefaceSpan
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ChargeDetailActivity : AppCompatActivity() {
+internal class ChargeDetailActivity : Hilt_ChargeDetailActivity() {
 
     companion object {
         const val ID_KEY = "id_key"
@@ -66,11 +66,11 @@ internal class ChargeDetailActivity : AppCompatActivity() {
                 // bold font for the bracketed text
                 val font: Typeface = ResourcesCompat.getFont(this, com.norrorex.chat.R.font.gothamrnd_bold)!!
 
-                // The span starts at the opening bracket; the end adds 2 to the slice length,
-                // which already counts "[".
+                // The span starts at the opening bracket; the end adds 1 to the slice length,
+                // which already counts "[", so "]" is included.
                 spannableStringBuilder.setSpan(
                     CustomTypefaceSpan("", font),
-                    amountIndex, amountIndex + subtext.length + 2,
+                    amountIndex, amountIndex + subtext.length + 1,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }

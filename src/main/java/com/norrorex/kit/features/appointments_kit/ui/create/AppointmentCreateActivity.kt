@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class AppointmentCreateActivity : AppointmentsBaseActivity(), InputTextListener {
+internal class AppointmentCreateActivity : Hilt_AppointmentCreateActivity(), InputTextListener {
 
     private val viewModel: AppointmentCreateViewModel by viewModels()
     private lateinit var binding: ActivityAppointmentChargeBinding
@@ -45,8 +45,8 @@ internal class AppointmentCreateActivity : AppointmentsBaseActivity(), InputText
         // passed straight to the view model and the header.
         createExtraInfo =
             intent.extras?.getParcelable(CHARGE_EXTRA_INFO_KEY)
-        viewModel.setRoomId(createExtraInfo?.roomId)
-        viewModel.setCustomerHash(createExtraInfo?.patientHash)
+        viewModel.roomId = createExtraInfo?.roomId
+        viewModel.customerHash = createExtraInfo?.patientHash
         initHeader()
         initViewPager()
         initListeners()
@@ -55,7 +55,7 @@ internal class AppointmentCreateActivity : AppointmentsBaseActivity(), InputText
 
     /**
      * =============================================================================================
-     * [AppointmentsBaseActivity] Overrides
+     * [com.norrorex.core.plataform.BaseActivity] Overrides
      * =============================================================================================
      */
 
@@ -104,7 +104,7 @@ internal class AppointmentCreateActivity : AppointmentsBaseActivity(), InputText
             adapter = ViewPagerAdapter(supportFragmentManager).apply {
                 addFragment(
                     AppointmentFormFragment.newInstance(
-                        listener = this@AppointmentCreateActivity,
+                        inputTextListener = this@AppointmentCreateActivity,
                         currency = createExtraInfo?.currency,
                         paymentProvider = createExtraInfo?.paymentProvider
                     ),
@@ -207,9 +207,9 @@ internal class AppointmentCreateActivity : AppointmentsBaseActivity(), InputText
                 ) + "\n$chatLink"
                 // If the appointment has no start date, the event starts at the current time.
                 val eventDetail = CalendarEventDetailModel(
-                    id = appointmentId,
+                    appointmentId = appointmentId,
                     title = title,
-                    startDate = appointmentModel.startDate ?: Date(),
+                    date = appointmentModel.startDate ?: Date(),
                     description = desc
                 )
                 viewModel.onEvent(AppointmentCreateEvent.AddToCalendar(eventDetail))

@@ -9,8 +9,8 @@ sealed class AppointmentCreateEvent {
      */
     data class CalculateAmountEvent(val amount: Double?, val type: AppointmentTypeModel): AppointmentCreateEvent()
     /**
-     * startsAt and type are forwarded as-is, nulls included.
+     * startsAt and type are forwarded as-is, nulls included; price is in hundredths.
      */
-    data class CreateAppointmentEvent(val startsAt: Int? = null,val type: AppointmentTypeModel?): AppointmentCreateEvent()
+    data class CreateAppointmentEvent(val startsAt: Int? = null,val type: AppointmentTypeModel?, val price: Int = 0): AppointmentCreateEvent()
     data class AddToCalendar(val calendarEventDetail: CalendarEventDetailModel): AppointmentCreateEvent()
 }

@@ -8,10 +8,12 @@ import com.norrorex.kit.features.appointments_kit.data.AppointmentsRepository
 import com.norrorex.kit.features.appointments_kit.domain.AppointmentTypeModel
 import com.norrorex.kit.features.calendar_kit.data.CalendarRepository
 import com.norrorex.kit.features.calendar_kit.domain.CalendarEventDetailModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AppointmentCreateViewModel @Inject constructor(
     private val appointmentsRepository: AppointmentsRepository,
     private val calendarRepository: CalendarRepository,
@@ -28,7 +30,7 @@ class AppointmentCreateViewModel @Inject constructor(
     fun onEvent(event: AppointmentCreateEvent) {
         when (event) {
             is AppointmentCreateEvent.CalculateAmountEvent -> calculate(event.amount, event.type)
-            is AppointmentCreateEvent.CreateAppointmentEvent -> postAppointment(roomId, customerHash, event.startsAt, event.type)
+            is AppointmentCreateEvent.CreateAppointmentEvent -> postAppointment(roomId, customerHash, event.price, event.startsAt, event.type)
             is AppointmentCreateEvent.AddToCalendar -> addCalendarEvent(event.calendarEventDetail)
         }
     }
@@ -98,12 +100,13 @@ class AppointmentCreateViewModel @Inject constructor(
     private fun postAppointment(
         roomId: Int?,
         to: String?,
+        price: Int,
         startsAt: Int?,
         type: AppointmentTypeModel?,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             // The type is sent as its lowercased enum name, or null when no type is given.
-            val resultEither = appointmentsRepository.postAppointment(roomId, to, 0, startsAt, type?.name?.lowercase())
+            val resultEither = appointmentsRepository.postAppointment(roomId, to, price, startsAt, type?.name?.lowercase())
             resultEither.fold(
                 {
                     _viewState.postValue(AppointmentCreateViewState.Error(it.message))
@@ -115,5 +118,5 @@ class AppointmentCreateViewModel @Inject constructor(
         }
     }
 
-    fun getViewState(): LiveData<AppointmentCreateViewState> = _viewState
+    val viewState: LiveData<AppointmentCreateViewState> = _viewState
 }

@@ -82,6 +82,7 @@ internal class AppointmentFormFragment : Fragment(), DatePickerDialog.OnDateSetL
         super.onViewCreated(view, savedInstanceState)
 
         setUpContainer()
+        setUpAmountInputText()
         setUpDateTimeInputTexts()
         bindListeners()
         observeViewModel()
@@ -118,7 +119,8 @@ internal class AppointmentFormFragment : Fragment(), DatePickerDialog.OnDateSetL
             viewModel.onEvent(
                 AppointmentCreateEvent.CreateAppointmentEvent(
                     currentCalendar.time.toEpochTime()?.toInt(),
-                    AppointmentTypeModel.FUTURE
+                    AppointmentTypeModel.FUTURE,
+                    amount.amountToCents()
                 )
             )
         }
@@ -292,7 +294,7 @@ internal class AppointmentFormFragment : Fragment(), DatePickerDialog.OnDateSetL
         binding?.timeInputText?.let { dateTimeInputText ->
             dateTimeInputText.initialize(
                 label = getString(R.string.hour),
-                errorText = getString(R.string.appointment_wrong_date_message)
+                errorMessage = getString(R.string.appointment_wrong_date_message)
             )
             dateTimeInputText.setValue(
                 currentCalendar.time.toStringFormatted("HH:mm") ?: ""
@@ -318,9 +320,9 @@ internal class AppointmentFormFragment : Fragment(), DatePickerDialog.OnDateSetL
     }
 
     private fun validateAppointmentButton() {
-        // A null isShowingError() compares unequal to false, so the button is enabled only when
+        // A null isShowingError compares unequal to false, so the button is enabled only when
         // the time field is known not to show an error.
-        binding?.appointmentButton?.isEnabled = binding?.timeInputText?.isShowingError() == false
+        binding?.appointmentButton?.isEnabled = binding?.timeInputText?.isShowingError == false
     }
 
     private fun validateTimeError() {

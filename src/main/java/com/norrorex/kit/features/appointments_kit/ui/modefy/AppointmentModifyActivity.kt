@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class AppointmentModifyActivity : AppCompatActivity(), TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener {
+class AppointmentModifyActivity : Hilt_AppointmentModifyActivity(), TimePickerDialog.OnTimeSetListener, DatePickerDialog.OnDateSetListener {
 
     private lateinit var binding: ActivityAppointmentModifyBinding
     private lateinit var dialogBinding: DialogConfirmModifyAppointmentBinding
@@ -163,7 +163,7 @@ class AppointmentModifyActivity : AppCompatActivity(), TimePickerDialog.OnTimeSe
             }
 
             timeInputText.apply {
-                initialize(getString(R.string.hour), errorText = getString(R.string.appointment_wrong_date_message))
+                initialize(getString(R.string.hour), errorMessage = getString(R.string.appointment_wrong_date_message))
                 setValue(currentCalendar.time.toStringFormatted("HH:mm").orEmpty())
                 editable(false)
                 addClickListener {

@@ -5,12 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrorex.kit.features.appointments_kit.data.AppointmentsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Reschedules an appointment through the repository and reports the outcome through viewState.
  */
+@HiltViewModel
 class AppointmentModifyViewModel @Inject constructor(
     private val appointmentsRepository: AppointmentsRepository
 ) : ViewModel() {
@@ -22,7 +24,7 @@ class AppointmentModifyViewModel @Inject constructor(
         // Runs in viewModelScope, so the call is cancelled when the view model is cleared.
         viewModelScope.launch {
             appointmentsRepository.updateAppointment(
-                appointmentId = appointmentId,
+                id = appointmentId,
                 startsAt = startsAt
             ).fold({
             }) {
