@@ -1,7 +1,7 @@
 package com.norrorex.core.datasource.remote.api.models
 
 /**
- * One booked day of BookedDaysResponseDto; AppointmentsRepository.getBookedDates reads its date.
+ * One booked day of the schedule; date is the day as the server writes it.
  */
 data class BookedDayResponseDto(
     val date: String
