@@ -58,7 +58,7 @@ internal class AppointmentDetailViewModel @Inject constructor(
         // A failed calendar lookup does not post an error. The appointment still loads, with the
         // calendar flag null.
         calendarRepository.hasEvent(appointmentId).let {
-            val professional = professionalRepository.professional
+            val professional = professionalRepository.getProfessional()
             _viewState.postValue(
                 AppointmentDetailViewState.Loaded(
                     appointment,
@@ -77,7 +77,7 @@ internal class AppointmentDetailViewModel @Inject constructor(
                 _viewState.postValue(
                     AppointmentDetailViewState.Loaded(
                         appointment!!,
-                        professionalRepository.professional?.paymentProvider,
+                        professionalRepository.getProfessional()?.paymentProvider,
                         true,
                     )
                 )
