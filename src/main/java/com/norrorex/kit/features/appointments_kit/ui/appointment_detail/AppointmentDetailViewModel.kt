@@ -15,11 +15,13 @@ import com.norrorex.kit.features.feature_professional.data.ProfessionalRepositor
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class AppointmentDetailViewModel @Inject constructor(
     private val appointmentsRepository: AppointmentsRepository,
     private val professionalRepository: ProfessionalRepository,
@@ -61,7 +63,7 @@ internal class AppointmentDetailViewModel @Inject constructor(
                 AppointmentDetailViewState.Loaded(
                     appointment,
                     professional?.paymentProvider,
-                    if (it.isRight) it.rightValue else null,
+                    if (it.isRight()) it.getRightValue() else null,
                 )
             )
         }
@@ -109,7 +111,7 @@ internal class AppointmentDetailViewModel @Inject constructor(
 
                             _viewState.postValue(
                                 AppointmentDetailViewState.ShowUnpaidInPeriodAlert(
-                                    daysLeft = days.toInt()
+                                    daysInPeriod = days.toInt()
                                 )
                             )
                         }
