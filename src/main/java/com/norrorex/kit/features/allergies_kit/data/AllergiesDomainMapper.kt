@@ -9,8 +9,8 @@ import com.norrorex.kit.features.feature_medical_history.domain.AllergyModel
 fun AllergyRemoteModel.toDomain(customerHash:String) = AllergyModel(
     id = "${id}",
     name = name ?: "",
-    reaction = severity.toString(),
-    detail = description ?: "",
+    severity = severity.toString(),
+    description = description ?: "",
     customerHash = customerHash,
     createdAt = created_at ?: "",
     updatedAt = updated_at ?: "",

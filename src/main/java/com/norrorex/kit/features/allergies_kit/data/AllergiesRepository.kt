@@ -22,7 +22,7 @@ internal class AllergiesRepository @Inject constructor(
 
         // A success with no data list fails with "empty_body", but an empty list still succeeds. A
         // null userHash gives each allergy an empty customerHash.
-        return callHandler { norrorexProChatApi.getAllergies(userHash = userHash) }
+        return callHandler { norrorexProChatApi.getAllergies(hash = userHash.orEmpty()) }
             .flatMap { data ->
                 data.data?.map { allergy -> allergy.toDomain(userHash.orEmpty()) }
                     ?.let { Either.right(it) } ?: Either.left(Exception("empty_body"))
@@ -39,14 +39,14 @@ internal class AllergiesRepository @Inject constructor(
         userHash: String?
     ): Either<Exception, Unit> =
 
-        callHandler { norrorexProChatApi.setUnknownAllergies(userHash = userHash) }
+        callHandler { norrorexProChatApi.setUnknownAllergies(hash = userHash.orEmpty()) }
             .map { Unit }
 
     fun addAllergy(
         allergy : AllergyBodyModel
     ): Either<Exception, Unit> =
 
-        callHandler { norrorexProChatApi.postAllergy(allergyBody = allergy) }
+        callHandler { norrorexProChatApi.postAllergy(dto = allergy) }
             .map { Unit }
 
     fun deleteAllergy(

@@ -13,11 +13,11 @@ fun DiseaseRemoteModel.toDomain(hash: String): DiseaseModel {
         id = id.toString(),
         name = name ?: "",
         description = description,
-        diagnosis_date = diagnosis_date.toCorrectFormatDateExtended(),
-        resolution_date = resolution_date.toCorrectFormatDateExtended(),
-        created_at = created_at ?: "",
-        updated_at = updated_at ?: "",
-        deleted_at = deleted_at,
-        user_hash = hash
+        diagnosisDate = diagnosis_date.toCorrectFormatDateExtended(),
+        resolutionDate = resolution_date.toCorrectFormatDateExtended(),
+        createdAt = created_at ?: "",
+        updatedAt = updated_at ?: "",
+        deletedAt = deleted_at,
+        customerHash = hash
     )
 }

@@ -1,5 +1,6 @@
 package com.norrorex.kit.features.diseases_kit.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -15,6 +16,7 @@ import com.norrorex.kit.features.feature_medical_history.domain.toDiseaseBodyMod
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DiseasesViewModel @Inject constructor(
     private val tracking: Tracking,
     private val diseasesRepository: DiseasesRepository
@@ -54,8 +56,8 @@ class DiseasesViewModel @Inject constructor(
             state = state.copy(diseaseModel = DiseaseLayoutModel(true, state.diseaseModel.disease))
             viewModelScope.launch {
                 val response = diseasesRepository.addDisease(
-                    diseaseBody = disease.toDiseaseBodyModel(
-                        userHash = safeUserHash
+                    disease = disease.toDiseaseBodyModel(
+                        hash = safeUserHash
                     )
                 )
                 // A null data counts as failure, same as false; only an explicit true refreshes

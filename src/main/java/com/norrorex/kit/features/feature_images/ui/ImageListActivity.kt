@@ -15,7 +15,7 @@ import com.norrorex.kit.ui.view.placeholderanimation.PlaceholderAnimationView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageListActivity : AppCompatActivity() {
+class ImageListActivity : Hilt_ImageListActivity() {
 
     companion object {
         fun launch(
@@ -80,8 +80,8 @@ class ImageListActivity : AppCompatActivity() {
             visibility = View.VISIBLE
             // The skeleton keeps running until the adapter reports onLoaded through stopAnimation.
             adapter = ImagesGalleryAdapter(
-                clickListener = { url -> openSelectedImage(url) },
-                onLoaded = { stopAnimation() }
+                doOnImageClick = { url -> openSelectedImage(url) },
+                doOnAllImagesAreLoaded = { stopAnimation() }
             ).also { it.setUrlImages(urlImages) }
 
         }

@@ -1,5 +1,6 @@
 package com.norrorex.kit.features.feature_images.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ImageListViewModel @Inject constructor(
     private val tracking: Tracking, private val imagesRepository: ImagesRepository
 ) : ViewModel() {

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-internal class ImageViewerActivity : AppCompatActivity() {
+internal class ImageViewerActivity : Hilt_ImageViewerActivity() {
 
 
 
@@ -45,7 +45,7 @@ internal class ImageViewerActivity : AppCompatActivity() {
             when (imagePath.trim { it <= ' ' }.lowercase().startsWith("http")) {
                 // The prefix test ignores case and leading control characters, so https also
                 // matches; any other path is read as a local file.
-                true -> if (this.isConnected) {
+                true -> if (isConnected(this)) {
                     // The target is kept in a property because Picasso keeps only a weak reference
                     // to it, and an unreferenced target may never be called back.
                     picasso.load(imagePath).into(this.picassoTarget)
@@ -91,7 +91,7 @@ internal class ImageViewerActivity : AppCompatActivity() {
             }
         }
 
-        override fun onBitmapFailed(errorDrawable: Drawable?) {
+        override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
             Log.d(this@ImageViewerActivity.TAG, "onBitmapFailed: $errorDrawable")
             this@ImageViewerActivity.finish()
         }

@@ -12,7 +12,7 @@ fun AllergyRequestsDTO.toAllergyBodyModel(hash: String): AllergyBodyModel{
     return AllergyBodyModel(
         name = this.name,
         description = this.description,
-        customerHash = hash,
+        customer_hash = hash,
         severity = this.severity.toInt()
     )
 }
@@ -24,10 +24,10 @@ fun AllergyRequestsDTO.toAllergyBodyModel(hash: String): AllergyBodyModel{
 fun DiseasesRequestsDTO.toDiseaseBodyModel(hash: String): DiseaseBodyModel{
     return DiseaseBodyModel(
         name = this.name,
-        customerHash = hash,
+        customer_hash = hash,
         description = this.description,
-        diagnosisDate = this.diagnosisDate?.toCorrectFormatDate(),
-        resolutionDate = this.resolutionDate?.toCorrectFormatDate()
+        diagnosis_date = this.diagnosisDate?.toCorrectFormatDate(),
+        resolution_date = this.resolutionDate?.toCorrectFormatDate()
     )
 }
 
@@ -37,7 +37,7 @@ fun DiseasesRequestsDTO.toDiseaseBodyModel(hash: String): DiseaseBodyModel{
 fun MedicationsRequestsDTO.toDiseaseModel(hash: String): MedicationBodyModel{
     return MedicationBodyModel(
         name = this.name,
-        customerHash = hash,
+        customer_hash = hash,
         posology = this.posology,
         description = this.description
     )

@@ -16,7 +16,7 @@ class PatientDataRepository @Inject constructor(@Named("coreProChatApi") private
     private val mutablePatientData = MutableLiveData<Resource<List<ImcModel>>>()
     suspend fun getPatientImcs(userHash: String?) {
         try {
-            val response = norrorexProChatApi.getImcs(userHash)
+            val response = norrorexProChatApi.getImcs(userHash.orEmpty())
             if (response.isSuccessful) {
                 // A null body or null data posts nothing, so observers keep the previous state.
                 response.body()?.let { model ->

@@ -23,7 +23,7 @@ import com.norrorex.kit.features.feature_patient_data.ui.model.ImcUiModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PatientDataActivity : AppCompatActivity(), View.OnClickListener {
+class PatientDataActivity : Hilt_PatientDataActivity(), View.OnClickListener {
 
     private val viewModel: PatientDataViewModel by viewModels()
 
@@ -73,7 +73,7 @@ class PatientDataActivity : AppCompatActivity(), View.OnClickListener {
 
             val itemTouchHelper = ItemTouchHelper(
                 RecyclerSwipeController(
-                    onRightToLeftSwipe = doOnRightToLeftSwipe
+                    doOnRightToLeftSwipe = doOnRightToLeftSwipe
                 )
             )
             itemTouchHelper.attachToRecyclerView(this)

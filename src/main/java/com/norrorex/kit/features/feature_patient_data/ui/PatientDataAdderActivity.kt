@@ -17,7 +17,7 @@ import com.norrorex.kit.ui.view.setTextWithCursorAtLastPosition
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PatientDataAdderActivity : ComponentActivity() {
+class PatientDataAdderActivity : Hilt_PatientDataAdderActivity() {
 
     private var weight = 0.0
     private var height = 0.0
@@ -25,7 +25,7 @@ class PatientDataAdderActivity : ComponentActivity() {
     private val viewModel: PatientDataViewModel by viewModels()
 
     private fun getDefaultValues() {
-        viewModel.userHash = intent.extras?.getString("userHash", "") ?: ""
+        viewModel.setUserHash(intent.extras?.getString("userHash", "") ?: "")
         // Height and weight require an extras bundle; "userHash" alone tolerates a missing one.
         height = intent.extras!!.getDouble("height", 0.0)
         weight = intent.extras!!.getDouble("weight", 0.0)
@@ -74,7 +74,7 @@ class PatientDataAdderActivity : ComponentActivity() {
 
     private fun postPatientImc() {
         viewModel.postPatientImc(
-            viewModel.userHash,
+            viewModel.getUserHash(),
             findViewById<EditText>(R.id.inputtext_weight).text.toString(),
             findViewById<EditText>(R.id.inputtext_height).text.toString()
         )
@@ -119,7 +119,7 @@ class PatientDataAdderActivity : ComponentActivity() {
         // not run them; setListeners then sets the button state once.
         initInputTextListeners()
         setListeners()
-        viewModel.addData.observe(this) {
+        viewModel.getAddData().observe(this) {
             when (it) {
                 is Resource.Success -> {
                     viewModel.trackSubmitPatientData()
@@ -127,7 +127,7 @@ class PatientDataAdderActivity : ComponentActivity() {
                     // button, which also hides the keyboard.
                     onBackPressed()
                 }
-                is Resource.Error -> showToast(this, it.message)
+                is Resource.Error -> showToast(it.message)
                 else -> Unit
             }
         }

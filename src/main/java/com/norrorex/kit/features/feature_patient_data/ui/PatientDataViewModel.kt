@@ -1,5 +1,6 @@
 package com.norrorex.kit.features.feature_patient_data.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -18,6 +19,7 @@ import com.norrorex.kit.features.feature_patient_profile.data.repositories.Cache
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PatientDataViewModel @Inject constructor(
     private val tracking: Tracking,
     private val patientDataRepository: PatientDataRepository,
@@ -120,7 +122,7 @@ class PatientDataViewModel @Inject constructor(
             val model = ImcBodyModel(
                 weight = weight.toDouble(),
                 height = height.toDouble(),
-                customerHash = customerHash
+                customer_hash = customerHash
             )
             patientDataRepository.postPatientImc(model) { result ->
                 when (result) {

@@ -10,7 +10,7 @@ import com.norrorex.kit.features.feature_patient_room.domain.ProfessionalSimpleM
 fun NoteRemoteModel.toDomain(): NoteModel =
     NoteModel(
         id = id,
-        created_at = created_at,
+        date = created_at,
         message = message,
         professional = professional?.mapFromData()
     )

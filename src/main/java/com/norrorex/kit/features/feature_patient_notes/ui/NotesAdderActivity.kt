@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val REQUEST_CODE_ON_BACK_PRESSED = 100
 
 @AndroidEntryPoint
-class NotesAdderActivity : AppCompatActivity() {
+class NotesAdderActivity : Hilt_NotesAdderActivity() {
     private val viewModel by viewModels<NotesViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,8 +71,8 @@ class NotesAdderActivity : AppCompatActivity() {
 
     private fun initPatientHash() {
         // A missing extra falls back to an empty string.
-        intent.extras?.getString("userHash")?.also { viewModel.setPatientHash(it) } ?: run {
-            viewModel.setPatientHash("")
+        intent.extras?.getString("userHash")?.also { viewModel.patientHash = it } ?: run {
+            viewModel.patientHash = ""
         }
     }
 

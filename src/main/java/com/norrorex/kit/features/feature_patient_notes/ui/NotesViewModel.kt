@@ -1,8 +1,10 @@
 package com.norrorex.kit.features.feature_patient_notes.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrorex.core.datasource.remote.api.models.UserEvent
@@ -18,6 +20,7 @@ import com.norrorex.kit.features.feature_patient_profile.data.repositories.Cache
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class NotesViewModel @Inject constructor(
     private val userProfileNotesRepository: UserProfileNotesRepository,
     private val cachePatientRepository: CachePatientRepository,
@@ -27,9 +30,7 @@ internal class NotesViewModel @Inject constructor(
     private val resultMutableLiveData =
         MutableLiveData<Resource<List<NoteUIModel>>>()
     internal val resultLiveData: LiveData<Resource<List<NoteUIModel>>> =
-        Transformations.switchMap(
-            userProfileNotesRepository.notesLiveData
-        ) {
+        userProfileNotesRepository.notesLiveData.switchMap {
             // The mapped result is posted into the shared mutable LiveData, and that same instance
             // is always returned. This lets the Loading state from getNotes and the optimistic
             // removal list reach observers through the same stream.
@@ -39,11 +40,11 @@ internal class NotesViewModel @Inject constructor(
         }
 
     internal val isNoteSavedLiveData: LiveData<Boolean> =
-        Transformations.map(userProfileNotesRepository.isNoteSavedLiveData()) {
+        userProfileNotesRepository.isNoteSavedLiveData.map {
             it
         }
     internal val isNoteRemovedLiveData: LiveData<Boolean> =
-        Transformations.map(userProfileNotesRepository.isNoteRemovedLiveData()) {
+        userProfileNotesRepository.isNoteRemovedLiveData.map {
             if (it) {
                 // On success, the cached list drops the same index that the optimistic update
                 // already hid. Afterwards `notes` matches what is on screen, so the counter can be

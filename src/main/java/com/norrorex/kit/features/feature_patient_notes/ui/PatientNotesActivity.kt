@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 private const val NOTES_REQUEST_CODE = 0
 
 @AndroidEntryPoint
-class PatientNotesActivity : BaseActivity() {
+class PatientNotesActivity : Hilt_PatientNotesActivity() {
 
     private val viewModel: NotesViewModel by viewModels()
 
@@ -159,7 +159,7 @@ class PatientNotesActivity : BaseActivity() {
 
         // A missing hash becomes an empty string instead of failing here.
         val userHash = intent.extras?.getString("userHash") ?: ""
-        viewModel.setPatientHash(userHash)
+        viewModel.patientHash = userHash
         setListeners()
         // The adapter is attached before observers start, so the first delivered result has
         // somewhere to render.

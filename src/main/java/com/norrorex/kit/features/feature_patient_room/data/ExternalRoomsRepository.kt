@@ -30,7 +30,7 @@ class ExternalRoomsRepository @Inject constructor(
      */
     suspend fun getOpenRooms(userHash: String?) {
         try {
-            val response = norrorexProChatApi.getCustomerRooms(userHash)
+            val response = norrorexProChatApi.getCustomerRooms(userHash.orEmpty())
             if (response.isSuccessful) {
                 // A successful response with a null body or null data posts nothing, so observers
                 // keep their previous state.

@@ -1,5 +1,6 @@
 package com.norrorex.kit.features.feature_patient_room.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -16,6 +17,7 @@ import com.norrorex.kit.features.feature_patient_room.ui.model.toDomain
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ExternalRoomListViewModel @Inject constructor(
     private val externalRoomsRepository: ExternalRoomsRepository,
     private val tracking: Tracking
@@ -35,7 +37,7 @@ class ExternalRoomListViewModel @Inject constructor(
      * LiveData is returned. So the Loading set in getRooms and the mapped results reach observers
      * through one source.
      */
-    internal val resultLiveData = externalRoomsRepository.getRoomsByPatient().switchMap {
+    internal val resultLiveData = externalRoomsRepository.roomsByPatient.switchMap {
         getResourcesRoomsUI(it).let{resources->
             resultMutableLiveData.postValue(resources)
             resultMutableLiveData

@@ -1,5 +1,6 @@
 package com.norrorex.kit.features.feature_patient_room.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.switchMap
@@ -12,6 +13,7 @@ import java.text.SimpleDateFormat
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ExternalRoomViewModel @Inject constructor(
     private val externalRoomsRepository: ExternalRoomsRepository
 ) :
@@ -22,7 +24,7 @@ class ExternalRoomViewModel @Inject constructor(
     private val mutableMessages =
         MutableLiveData<Resource<List<MessageUiModel>>>()
 
-    internal val messages = externalRoomsRepository.getMessagesByRoom().switchMap{ resource ->
+    internal val messages = externalRoomsRepository.messagesByRoom.switchMap{ resource ->
         val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZ")
         val groupByFormat = SimpleDateFormat("yyyy-MM-dd")
         val messages: Map<String, List<MessageModel>>? = resource.data?.groupBy {

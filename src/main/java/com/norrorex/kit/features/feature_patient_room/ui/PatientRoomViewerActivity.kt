@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 const val EXTERNAL_ROOM_DATA_MODEL = "external_room_data_model"
 
 @AndroidEntryPoint
-class PatientRoomViewerActivity : ChatActivity() {
+class PatientRoomViewerActivity : Hilt_PatientRoomViewerActivity() {
 
     private var data: ExternalRoomDataModel? = null
 

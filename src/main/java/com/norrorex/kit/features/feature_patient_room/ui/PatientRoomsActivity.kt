@@ -68,9 +68,9 @@ class PatientRoomsActivity : Hilt_PatientRoomsActivity() {
     private fun mapData(data: ExternalRoomUiModel?): ExternalRoomDataModel {
         return ExternalRoomDataModel(
             professionalName = data?.professionalName,
-            speciality = data?.speciality,
+            professionalSpeciality = data?.speciality,
             roomId = data?.roomId,
-            userHash = viewModel.patientHash
+            patientHash = viewModel.patientHash
         )
     }
 

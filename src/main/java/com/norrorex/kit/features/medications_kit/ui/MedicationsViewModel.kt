@@ -1,5 +1,6 @@
 package com.norrorex.kit.features.medications_kit.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -19,6 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MedicationsViewModel @Inject constructor(
     private val tracking: Tracking,
     private val medicationsRepository: MedicationsRepository

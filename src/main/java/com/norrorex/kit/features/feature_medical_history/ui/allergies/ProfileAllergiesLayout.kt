@@ -165,7 +165,7 @@ fun ProfileAllergiesLayout(
                 .size(46.dp)
                 .testTag("floating_allergy_button"),
             icon = R.drawable.norrorex_ic_add,
-            onButtonClick = { onAddAllergyClick() }
+            onClick = { onAddAllergyClick() }
         )
     }
 }

@@ -50,13 +50,13 @@ fun ProfileAllergiesNavigation(
                 topBar = {
                     SimpleTopBar(
                         title = stringResource(R.string.norrorex_medical_history_allergies),
-                        navigationIconClick = {
+                        onNavigationClick = {
                             if (navController != null)
                                 navController.navigateUp()
                             else
                                 navigateBack()
                         },
-                        windowInsets = WindowInsets(left = 0.dp)
+                        insets = WindowInsets(left = 0.dp)
                     )
                 }
             ) {
@@ -65,7 +65,7 @@ fun ProfileAllergiesNavigation(
                 ProfileAllergiesLayout(
                     modifier = modifier.padding(it),
                     allergies = allergies,
-                    onAllergyClick = {
+                    onAddAllergyClick = {
                         allergiesNavController.navigate("allergies/new_edit")
                     },
                     onEditAllergyClick = {
@@ -86,8 +86,8 @@ fun ProfileAllergiesNavigation(
                 topBar = {
                     SimpleTopBar(
                         title = title,
-                        windowInsets = WindowInsets(left = 0.dp),
-                        navigationIconClick = {
+                        insets = WindowInsets(left = 0.dp),
+                        onNavigationClick = {
                             allergiesNavController.navigateUp()
                             allergy = null
                         }
@@ -96,13 +96,13 @@ fun ProfileAllergiesNavigation(
             ) {
                 NewEditAllergyLayout(
                     modifier = Modifier.padding(it),
-                    allergyEdit = allergy,
-                    onNewAllergyButtonClick = {
+                    model = allergy,
+                    onCreate = {
                         onNewAllergyButtonClick(it)
                         allergy = null
                         allergiesNavController.navigateUp()
                     },
-                    onEditAllergyButtonClick = if (onEditAllergyButtonClick == null) null else {
+                    onEdit = if (onEditAllergyButtonClick == null) null else {
                         {
                             // A null edit callback is passed on as null rather than wrapped, so
                             // the form sees that editing is unavailable.
@@ -111,7 +111,7 @@ fun ProfileAllergiesNavigation(
                             allergiesNavController.navigateUp()
                         }
                     },
-                    onDeleteAllergyButtonClick = {
+                    onDelete = {
                         onDeleteAllergyButtonClick(allergy?.id)
                         allergy = null
                         allergiesNavController.navigateUp()

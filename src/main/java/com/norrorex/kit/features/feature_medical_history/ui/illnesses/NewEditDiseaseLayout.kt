@@ -251,7 +251,11 @@ fun PreviewNewEditDiseaseLayout() {
                 name = "Diabetes",
                 description = "Type 2 diabetes",
                 diagnosisDate = "2020",
-                resolutionDate = "2021"
+                resolutionDate = "2021",
+                customerHash = "",
+                createdAt = "",
+                updatedAt = "",
+                deletedAt = null
             )
         )
     }

@@ -49,7 +49,7 @@ internal fun ProfileDiseasesNavigation(
                     SimpleTopBar(
                         title = stringResource(R.string.norrorex_medical_history_diseases),
                         insets = WindowInsets(left = 0.dp),
-                        onBackClick = {
+                        onNavigationClick = {
                             if (navController != null) navController.navigateUp() else navigateBack()
                         },
                     )
@@ -58,8 +58,8 @@ internal fun ProfileDiseasesNavigation(
                 ProfileDiseasesLayout(
                     modifier = modifier.padding(paddingValues),
                     diseases = diseases,
-                    onButtonClick = { diseaseNavController.navigate("diseases/new_edit") },
-                    onDiseaseClick = { diseaseModel ->
+                    onAddClick = { diseaseNavController.navigate("diseases/new_edit") },
+                    onEditDiseaseButtonClick = { diseaseModel ->
                         disease = diseaseModel
                         diseaseNavController.navigate("diseases/new_edit")
                     },
@@ -79,20 +79,23 @@ internal fun ProfileDiseasesNavigation(
                     SimpleTopBar(
                         title = title,
                         insets = WindowInsets(left = 0.dp),
-                        onBackClick = { diseaseNavController.navigateUp() },
+                        onNavigationClick = {
+                            diseaseNavController.navigateUp()
+                            disease = null
+                        },
                     )
                 },
             ) { paddingValues ->
                 NewEditDiseaseLayout(
                     modifier = Modifier.padding(paddingValues),
-                    disease = disease,
-                    onNewDiseaseClick = { diseaseModel ->
+                    model = disease,
+                    onSave = { diseaseModel ->
                         onNewDiseaseButtonClick.invoke(diseaseModel)
                         disease = null
                         diseaseNavController.navigateUp()
                     },
                     // Editing is only offered when the caller supplies an edit callback
-                    onEditDiseaseClick = onEditDiseaseButtonClick?.let { onEditClick ->
+                    onEdit = onEditDiseaseButtonClick?.let { onEditClick ->
                         fun(diseaseModel: DiseasesRequestsDTO) {
                             onEditClick.invoke(diseaseModel)
                             // Cleared before going back so that a later tap on the add button
@@ -101,7 +104,7 @@ internal fun ProfileDiseasesNavigation(
                             diseaseNavController.navigateUp()
                         }
                     },
-                    onDeleteButtonClick = {
+                    onDelete = {
                         onDeleteDiseaseButtonClick.invoke(disease?.id)
                         disease = null
                         diseaseNavController.navigateUp()

@@ -49,26 +49,26 @@ fun PreviewProfileIllnessesLayout() {
     ProfileDiseasesLayout(
         diseases = listOf(
             DiseaseModel(
-                diseaseType = "",
-                diseaseName = "Hernia de Hiato",
-                comments = "",
-                lineages = "",
-                date = "27/10/21",
-                treatment = "",
-                imageUrls = "",
-                inputType = "",
-                otherInput = null
+                id = "",
+                name = "Hernia de Hiato",
+                description = "",
+                customerHash = "",
+                diagnosisDate = "27/10/21",
+                resolutionDate = null,
+                createdAt = "",
+                updatedAt = "",
+                deletedAt = null
             ),
             DiseaseModel(
-                diseaseType = "",
-                diseaseName = "Hernia de Hiato",
-                comments = "",
-                lineages = "",
-                date = "27/10/21",
-                treatment = "",
-                imageUrls = "",
-                inputType = "",
-                otherInput = null
+                id = "",
+                name = "Hernia de Hiato",
+                description = "",
+                customerHash = "",
+                diagnosisDate = "27/10/21",
+                resolutionDate = null,
+                createdAt = "",
+                updatedAt = "",
+                deletedAt = null
             )
 
         )

@@ -43,22 +43,22 @@ fun PreviewProfileMedicationsLayout() {
         MedicationsModel(
             id = "",
             name = "Ibuprofeno",
-            daysAndHours = "Cada 8h 4mg",
-            comments = "Detalles del tratamiento",
-            attachments = "",
-            date = "27/10/21",
-            cid = "",
-            category = "",
+            posology = "Cada 8h 4mg",
+            description = "Detalles del tratamiento",
+            customerHash = "",
+            createdAt = "27/10/21",
+            updatedAt = "",
+            deletedAt = null,
         ),
         MedicationsModel(
             id = "",
             name = "Paracetamol",
-            daysAndHours = "Cada 8h 4mg",
-            comments = "Detalles del tratamiento",
-            attachments = "",
-            date = "27/10/21",
-            cid = "",
-            category = "",
+            posology = "Cada 8h 4mg",
+            description = "Detalles del tratamiento",
+            customerHash = "",
+            createdAt = "27/10/21",
+            updatedAt = "",
+            deletedAt = null,
         ),
     )
 
@@ -156,7 +156,7 @@ internal fun ProfileMedicationsLayout(
             modifier = Modifier
                 .size(46.dp)
                 .testTag(tag = "floating_medication_button"),
-            iconResId = R.drawable.norrorex_ic_add,
+            icon = R.drawable.norrorex_ic_add,
             onClick = { onAddMedicationClick() },
         )
     }

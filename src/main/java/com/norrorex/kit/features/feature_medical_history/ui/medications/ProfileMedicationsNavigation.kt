@@ -55,8 +55,8 @@ internal fun ProfileMedicationsNavigation(
 
                     SimpleTopBar(
                         title = title,
-                        windowInsets = window,
-                        onActionPressed = {
+                        insets = window,
+                        onNavigationClick = {
                             controller?.navigateUp() ?: navigateBack()
                         }
                     )
@@ -65,7 +65,7 @@ internal fun ProfileMedicationsNavigation(
                 ProfileMedicationsLayout(
                     modifier = modifier.padding(padding),
                     medications = medications,
-                    onNewMedicationButtonClick = { navController.navigate("medications/new_edit") },
+                    onAddMedicationClick = { navController.navigate("medications/new_edit") },
                     onEditMedicationButtonClick = {
                         medication = it
                         navController.navigate("medications/new_edit")
@@ -81,29 +81,30 @@ internal fun ProfileMedicationsNavigation(
                 if (medication == null) stringResource(R.string.norrorex_medical_history_add_medication_button)
                 else stringResource(R.string.norrorex_medical_history_edit_medication_button)
 
-            // The top bar's back action only pops this route and leaves medication as it is.
+            // The top bar's back action pops this route and clears medication, so the next add starts empty.
             Scaffold(
                 topBar = {
                     val window = WindowInsets(left = 0.dp)
 
                     SimpleTopBar(
                         title = title,
-                        windowInsets = window,
-                        onActionPressed = {
+                        insets = window,
+                        onNavigationClick = {
                             navController.navigateUp()
+                            medication = null
                         }
                     )
                 }
             ) { padding ->
                 NewEditMedicationLayout(
                     modifier = Modifier.padding(padding),
-                    medication = medication,
-                    onNewMedication = {
+                    model = medication,
+                    onCreate = {
                         onNewMedicationButtonClick(it)
                         medication = null
                         navController.navigateUp()
                     },
-                    onEditMedication = onEditMedicationButtonClick?.let { onEdit ->
+                    onEdit = onEditMedicationButtonClick?.let { onEdit ->
                         { medicationModel: MedicationsRequestsDTO ->
                             onEdit.invoke(medicationModel)
                             // Clearing before popping makes the next visit to the shared route
@@ -112,7 +113,7 @@ internal fun ProfileMedicationsNavigation(
                             navController.navigateUp()
                         }
                     },
-                    onDeleteMedication = {
+                    onDelete = {
                         onDeleteMedicationButtonClick(medication?.id)
                         medication = null
                         navController.navigateUp()

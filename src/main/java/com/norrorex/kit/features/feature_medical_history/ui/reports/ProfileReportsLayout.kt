@@ -110,8 +110,8 @@ fun ProfileReportsLayout(
 				// Each row's download callback receives that row's own report.
 				items(model.reports) { item ->
 					ProfileReportItem(
-						model = item,
-						onDownloadClick = {
+						report = item,
+						onClick = {
 							onDownloadReportButtonClick(item)
 						}
 					)
@@ -131,7 +131,7 @@ fun ProfileReportsLayout(
 		) {
 			FloatingButton(
 				modifier = Modifier.size(46.dp),
-				image = R.drawable.norrorex_ic_add,
+				icon = R.drawable.norrorex_ic_add,
 				onClick = onAddClick
 			)
 		}

@@ -11,7 +11,7 @@ import com.norrorex.core.utils.parseDate
 import com.norrorex.kit.features.feature_patient_notes.ui.model.NoteUIModel
 import com.norrorex.kit.ui.view.inflate
 import kotlinx.android.extensions.LayoutContainer
-import kotlinx.android.synthetic.main.item_patient_notes.view.*
+import android.widget.TextView
 
 internal class NotesAdapter : ListAdapter<NoteUIModel, NotesAdapter.NoteViewHolder>(NotesDiffCallback()) {
     // A null item leaves the holder showing whatever it was last bound to.
@@ -33,8 +33,8 @@ internal class NotesAdapter : ListAdapter<NoteUIModel, NotesAdapter.NoteViewHold
         // Parses the stored "dd-MMMM-yyyy" text and re-renders it with each dash replaced by the
         // quoted localized word, e.g. "05-March-2021" becomes "05 <word> March <word> 2021". The
         // quotes keep the word literal in the pattern. A null result is shown as empty text.
-        private fun getParseDate(date: String, context: Context) = parseDate(date, DATE_FORMAT_DD_MMMM_YYYY)
-            .formatDate(
+        private fun getParseDate(date: String, context: Context) = formatDate(
+                parseDate(date, DATE_FORMAT_DD_MMMM_YYYY),
                 DATE_FORMAT_DD_MMMM_YYYY.replace(
                     "-",
                     " '${context.getString(R.string.notes_date_of_word)}' "
@@ -45,9 +45,9 @@ internal class NotesAdapter : ListAdapter<NoteUIModel, NotesAdapter.NoteViewHold
         // otherwise, even though the model allows nulls.
         fun populateViews(note: NoteUIModel, context: Context) {
             with(itemView) {
-                item_notes_professional_name.text = note.professional!!.name
-                item_notes_date.text = getParseDate(note.date!!, context)
-                item_notes_description.text = note.description!!
+                findViewById<TextView>(R.id.item_notes_professional_name).text = note.professional!!.name
+                findViewById<TextView>(R.id.item_notes_date).text = getParseDate(note.date!!, context)
+                findViewById<TextView>(R.id.item_notes_description).text = note.description!!
             }
         }
     }

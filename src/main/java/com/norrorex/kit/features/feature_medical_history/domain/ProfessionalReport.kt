@@ -1,0 +1,3 @@
+package com.norrorex.kit.features.feature_medical_history.domain
+
+data class ProfessionalReport(val name: String)

@@ -1,0 +1,6 @@
+package com.norrorex.kit.features.medications_kit.domain
+
+data class MedicationModel(
+    val id: Int?,
+    val name: String?
+)
