@@ -10,11 +10,12 @@ import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatImageButton
 import com.norrorex.chat.R
+import com.norrorex.core.ServerSetting
 import com.norrorex.core.datasource.local.CredentialsLocalDatasource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreatePrescriptionActivity : SuperActivity() {
+class CreatePrescriptionActivity : Hilt_CreatePrescriptionActivity() {
     private lateinit var consultationId: String
     private lateinit var consultationType: String
     private lateinit var roomId: String
@@ -56,14 +57,15 @@ class CreatePrescriptionActivity : SuperActivity() {
         // The access token is read at load time and sent as the jwt parameter beside the room and
         // consultation.
         val urlToLoad =
-            "https://eprescription.clinic.example/?room_id=" +
+            ServerSetting.url(
+                "https://eprescription.clinic.example/?room_id=" +
                 roomId +
                 "&jwt=" +
                 token +
                 "&consultation_id=" +
                 consultationId +
                 "&consultation_type=" +
-                consultationType
+                consultationType)
         val createPrescriptionWebview = findViewById<WebView>(R.id.create_prescription_webview)
         val backButton = findViewById<AppCompatImageButton>(R.id.btn_back)
         createPrescriptionWebview.setWebViewClient(PrescriptionWebViewClient(backButton))
@@ -80,7 +82,7 @@ class CreatePrescriptionActivity : SuperActivity() {
             request: WebResourceRequest,
         ): Boolean {
             // The success page marks the prescription as created and closes the screen
-            if (request.url.toString().contains("https://eprescription.clinic.example/eprescription-success")) {
+            if (request.url.toString().contains(ServerSetting.url("https://eprescription.clinic.example/eprescription-success"))) {
                 isFinished = true
                 // Routes through the back dispatcher, which now sees the flag and returns
                 // RESULT_OK.

@@ -7,10 +7,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.norrorex.chat.R
+import com.norrorex.core.ServerSetting
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrescriptionsActivationActivity : SuperActivity() {
+class PrescriptionsActivationActivity : Hilt_PrescriptionsActivationActivity() {
     private val prescriptionsValidationViewModel: PrescriptionsValidationViewModel by viewModels()
 
     private var professionalHash: String? = null
@@ -41,7 +42,7 @@ class PrescriptionsActivationActivity : SuperActivity() {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://registro-ereceta.partner.example/?external-provider-id=$professionalHash$CALLBACK_URL"),
+                    Uri.parse(ServerSetting.url("https://registro-ereceta.partner.example/?external-provider-id=$professionalHash$CALLBACK_URL")),
                 ),
             )
             originActivity.finish()

@@ -25,7 +25,7 @@ class PrescriptionsValidationErrorActivity : BaseActivity() {
         val spannableString = SpannableString(text)
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                sendMailToSupport(this@PrescriptionsValidationErrorActivity)
+                this@PrescriptionsValidationErrorActivity.sendMailToSupport()
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -53,7 +53,7 @@ class PrescriptionsValidationErrorActivity : BaseActivity() {
 
         findViewById<View>(R.id.prescriptions_validation_error__btn__chat).setOnClickListener {
             val intent = Intent(this, ChatActivity::class.java)
-            intent.putExtra("chat_data_model", ChatDataModel(chatRoomHash = CredentialsLocalDatasource.supportHash))
+            intent.putExtra("chat_data_model", ChatDataModel(userHash = CredentialsLocalDatasource.supportHash))
             startActivity(intent)
         }
     }

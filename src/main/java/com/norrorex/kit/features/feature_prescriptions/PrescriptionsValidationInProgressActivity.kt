@@ -22,7 +22,7 @@ class PrescriptionsValidationInProgressActivity : BaseActivity() {
         // a null room id.
         val roomId = getIntent()?.data?.getQueryParameter(QUERY_ROOM_ID)?.toInt()
 
-        intent.putExtra("chat_data_model", ChatDataModel(chatRoomId = roomId))
+        intent.putExtra("chat_data_model", ChatDataModel(roomId = roomId))
         // Clearing the task makes the chat the only screen left, so back from it does not return
         // here.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -42,7 +42,7 @@ class PrescriptionsValidationInProgressActivity : BaseActivity() {
         findViewById<LinearLayout>(R.id.prescriptions_validation_in_progress__btn__chat).setOnClickListener {
             val intent = Intent(this, ChatActivity::class.java)
             // Support chat is reached by its hash rather than by a room id.
-            intent.putExtra("chat_data_model", ChatDataModel(chatRoomHash = CredentialsLocalDatasource.supportHash))
+            intent.putExtra("chat_data_model", ChatDataModel(userHash = CredentialsLocalDatasource.supportHash))
             startActivity(intent)
         }
     }

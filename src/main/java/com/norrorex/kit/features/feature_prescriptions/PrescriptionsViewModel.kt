@@ -10,6 +10,7 @@ import com.norrorex.kit.features.feature_consultation.ConsultationDelegate
 import com.norrorex.kit.features.feature_medical_history.ui.prescriptions.PrescriptionLayoutModel
 import com.norrorex.kit.features.feature_medical_history.ui.prescriptions.PrescriptionModel
 import com.norrorex.kit.features.feature_prescriptions.data.PrescriptionRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 
+@HiltViewModel
 class PrescriptionsViewModel @Inject constructor(
     private val prescriptionRepository: PrescriptionRepository,
     private val consultationDelegate: ConsultationDelegate
@@ -58,7 +60,7 @@ class PrescriptionsViewModel @Inject constructor(
 
     private fun getCurrentConsultation() {
         // Every consultation update also ends the loading state.
-        consultation.onEach {
+        getConsultation().onEach {
             state = state.copy(currentChatConsultation = it, isLoading = false)
         }.launchIn(viewModelScope)
     }
@@ -85,18 +87,18 @@ class PrescriptionsViewModel @Inject constructor(
                     id = id.toInt()
                 ).data
 
-                // A null payload becomes an empty list, so isNewState turns false on success and
+                // A null payload becomes an empty list, so loading turns false on success and
                 // failure alike.
                 state = response?.let {
                     state.copy(
                         prescriptionModel = PrescriptionLayoutModel(
-                            isNewState = false,
+                            loading = false,
                             prescriptions = it
                         )
                     )
                 } ?: state.copy(
                     prescriptionModel = PrescriptionLayoutModel(
-                        isNewState = false,
+                        loading = false,
                         prescriptions = emptyList()
                     )
                 )

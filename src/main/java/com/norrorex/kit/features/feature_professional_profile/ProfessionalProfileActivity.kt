@@ -44,7 +44,7 @@ class ProfessionalProfileActivity : Hilt_ProfessionalProfileActivity() {
                             modifier = Modifier.fillMaxSize(),
                             profile.data,
                             profile.schedules,
-                            onBackPressed = {
+                            onBackClick = {
                                 finish()
                             }
                         )
@@ -53,7 +53,7 @@ class ProfessionalProfileActivity : Hilt_ProfessionalProfileActivity() {
                     is ProfessionalProfileState.Error -> {
                         ErrorView(
                             message = profile.message,
-                            onRetryClicked = { viewModel.fetchProfessionalData() }
+                            onRetry = { viewModel.fetchProfessionalData() }
                         )
                     }
                 }

@@ -40,7 +40,6 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.norrorex.chat.R
 import com.norrorex.kit.features.feature_professional.domain.ProfessionalProfileModel
-import com.norrorex.kit.features.feature_professional.domain.SchedulesModel
 import com.norrorex.kit.ui.composable.ImageButton
 import com.norrorex.kit.ui.theme.Colors
 import com.norrorex.kit.ui.theme.NorrorexTheme
@@ -257,8 +256,8 @@ fun ProfessionalProfileLayout(
 fun PreviewProfessionalProfileLayout() {
     NorrorexTheme {
         ProfessionalProfileLayout(
-            data = ProfessionalProfileModel(
-                id = "", name = "Dra. Laura Ejemplo"
+            data = ProfessionalProfileModel.empty().copy(
+                name = "Dra. Laura Ejemplo"
             )
         )
     }

@@ -8,11 +8,13 @@ import androidx.lifecycle.viewModelScope
 
 import com.norrorex.kit.features.feature_professional.data.ProfessionalRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ProfessionalProfileViewModel @Inject constructor(
     private val professionalRepository: ProfessionalRepository
 ) : ViewModel() {

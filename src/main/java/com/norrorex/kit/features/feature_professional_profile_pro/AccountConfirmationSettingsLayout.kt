@@ -99,7 +99,7 @@ fun PreviewLogOutConfirmationSettingsLayout() {
         AccountConfirmationSettingsLayout(
             modifier = Modifier.fillMaxSize(),
             isLogOut = true,
-            dataSource = MockedUserAccountDataSourceImpl()
+            dataSource = UserAccountDataSource.mock
         )
     }
 }
@@ -111,7 +111,7 @@ fun PreviewDeleteConfirmationSettingsLayout() {
         AccountConfirmationSettingsLayout(
             modifier = Modifier.fillMaxSize(),
             isLogOut = false,
-            dataSource = MockedUserAccountDataSourceImpl()
+            dataSource = UserAccountDataSource.mock
         )
     }
 }

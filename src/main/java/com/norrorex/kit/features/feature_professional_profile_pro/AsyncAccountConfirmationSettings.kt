@@ -27,9 +27,9 @@ fun AsyncAccountConfirmationSettings(
     ) { dataSource ->
         AccountConfirmationSettingsLayout(
             modifier = modifier,
-            isLogout = isLogOut,
+            isLogOut = isLogOut,
             dataSource = dataSource,
-            navigateToOnBoarding = navigateToOnBoarding
+            onAsyncButtonClicked = navigateToOnBoarding
         )
     }
 }

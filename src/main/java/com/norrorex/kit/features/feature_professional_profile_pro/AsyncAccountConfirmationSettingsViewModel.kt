@@ -12,7 +12,7 @@ import medi.quo.core.UserAccountDataSource
  * EventDelegateViewModel.
  */
 public class AsyncAccountConfirmationSettingsViewModel :
-    AsyncViewModel<UserAccountDataSource?>(),
+    AsyncViewModel<UserAccountDataSource>(),
     EventDelegate<AsyncProfessionalProfilePROEvents> by EventDelegateViewModel() {
 
   val dataSource: UserAccountDataSource?

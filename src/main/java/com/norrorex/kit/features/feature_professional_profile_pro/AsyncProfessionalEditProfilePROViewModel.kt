@@ -6,7 +6,7 @@ import com.norrorex.kit.ui.composable.async.AsyncViewModel
 import medi.quo.core.ProfessionalEditProfileDataSource
 
 public class AsyncProfessionalEditProfilePROViewModel :
-    AsyncViewModel<ProfessionalEditProfileDataSource?>() {
+    AsyncViewModel<ProfessionalEditProfileDataSource>() {
 
     val dataSource: ProfessionalEditProfileDataSource?
         get() = unsafeData

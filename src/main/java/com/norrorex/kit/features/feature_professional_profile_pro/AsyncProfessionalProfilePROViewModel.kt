@@ -81,7 +81,7 @@ class AsyncProfessionalProfilePROViewModel :
     fun navToOnBoarding() {
         viewModelScope.launch(Dispatchers.IO) {
             // The stored professional is cleared before the navigation event is sent.
-            CredentialsLocalDatasource.setProfessional(null)
+            CredentialsLocalDatasource.professional = null
             onEvent(AsyncProfessionalProfilePROEvents.NavigateToOnboarding)
         }
     }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
@@ -36,6 +37,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -213,7 +215,19 @@ fun GenderSelectableButtonWithTextAsHint(
 @Composable
 fun PreviewEditTextFieldItemList() {
     NorrorexTheme {
-
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // The two names are literal strings rather than resources, so they are never
+            // translated. They stack top-down from the start edge.
+            EditTextFieldItemList(
+                title = "Digestive System"
+            )
+            EditTextFieldItemList(
+                title = "Allergology"
+            )
+        }
     }
 }
 
@@ -224,6 +238,7 @@ fun PreviewProfessionalEditProfileLayout() {
     ProfessionalEditProfileLayout(dataSource = ProfessionalEditProfileDataSource.mock)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfessionalEditProfileLayout(
     modifier: Modifier = Modifier,
@@ -403,6 +418,18 @@ fun ProfessionalEditProfileLayout(
                 navigateBack()
             },
         ) {
+            // The localized string is uppercased when it is drawn, so the resource keeps its own
+            // casing. The text is white, so it is only readable on a dark or colored container.
+            Text(
+                text = stringResource(R.string.save_diagnostic).uppercase(),
+                style = MaterialTheme.typography.bodySmall.copy(
+                    color = Color.White,
+                    fontSize = 12.sp,
+                    fontWeight = FontWeight.Medium,
+                    lineHeight = 16.sp,
+                    textAlign = TextAlign.Center
+                )
+            )
         }
     }
 

@@ -2,14 +2,27 @@ package com.norrorex.kit.features.feature_professional_profile_pro
 
 import android.net.Uri
 import android.widget.Toast
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -21,8 +34,13 @@ import com.norrorex.kit.base.utils_kit.copyTextToClipBoard
 import com.norrorex.kit.base.utils_kit.sharePlainText
 import com.norrorex.kit.ui.composable.SimpleTopBar
 import com.norrorex.kit.ui.composable.WebViewScreen
+import com.norrorex.kit.ui.theme.Colors
 import com.norrorex.kit.ui.theme.NorrorexTheme
 
+/**
+ * Opting in is required because TopAppBar and TopAppBarDefaults are experimental Material3 APIs.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfessionalProfileNavigation(
     modifier: Modifier = Modifier,
@@ -52,14 +70,45 @@ fun ProfessionalProfileNavigation(
             composable("profile") {
                 Scaffold(
                     modifier = modifier,
-                    topBar = {},
+                    // Barra superior con el título y un divisor debajo
+                    topBar = {
+                        Column {
+                            // A top inset of 0 removes the status-bar padding the app bar would
+                            // otherwise add, so the bar sits flush at the top of its parent.
+                            TopAppBar(
+                                title = {
+                                    // The explicit font family overrides the one titleLarge brings
+                                    // from the theme. The text is 24sp on a 28sp line height.
+                                    Text(
+                                        text = stringResource(R.string.main_profile_button),
+                                        modifier = Modifier,
+                                        style = MaterialTheme.typography.titleLarge.copy(
+                                            color = Colors.norrorexPrimary,
+                                            fontSize = 24.sp,
+                                            fontWeight = FontWeight.Bold,
+                                            fontFamily = FontFamily(Font(R.font.gothamrnd_book)),
+                                            lineHeight = 28.sp
+                                        )
+                                    )
+                                },
+                                windowInsets = WindowInsets(top = 0),
+                                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.White)
+                            )
+                            // A full-width 1dp line separates the white bar from the content below.
+                            HorizontalDivider(
+                                modifier = Modifier.fillMaxWidth(),
+                                thickness = 1.dp,
+                                color = Colors.defaultGray
+                            )
+                        }
+                    },
                 ) { paddingValues ->
                     ProfessionalProfilePROLayout(
                         modifier = modifier.padding(paddingValues),
-                        data = viewModel.dataSource,
+                        dataSource = viewModel.dataSource,
                         versionTitle = versionTitle,
-                        onClickFullName = { navController.navigate("profile/edit") },
-                        onClickInviteFriend = {
+                        onEditProfileClick = { navController.navigate("profile/edit") },
+                        onShareProfileClick = {
                             navController.navigate(
                                 "profile/share/${
                                     Uri.encode(
@@ -70,7 +119,7 @@ fun ProfessionalProfileNavigation(
                                 }",
                             )
                         },
-                        onClickInviteBySMS = {
+                        onShareQrClick = {
                             navController.navigate(
                                 "profile/share/${
                                     Uri.encode(
@@ -81,8 +130,8 @@ fun ProfessionalProfileNavigation(
                                 }",
                             )
                         },
-                        onClickSupportButton = onClickSupportButton,
-                        onClickPrivacy = {
+                        onAccountFirstClick = onClickSupportButton,
+                        onAccountSecondClick = {
                             navController.navigate(
                                 "profile/legal/${
                                     Uri.encode(
@@ -91,7 +140,7 @@ fun ProfessionalProfileNavigation(
                                 }",
                             )
                         },
-                        onClickTerms = {
+                        onAccountThirdClick = {
                             navController.navigate(
                                 "profile/legal/${
                                     (Uri.encode(
@@ -100,7 +149,7 @@ fun ProfessionalProfileNavigation(
                                 }",
                             )
                         },
-                        onClickLogout = {
+                        onAccountFourthClick = {
                             navController.navigate(
                                 "profile/account/${
                                     Uri.encode(
@@ -109,7 +158,7 @@ fun ProfessionalProfileNavigation(
                                 }",
                             )
                         },
-                        onClickDeleteAccount = {
+                        onAccountFifthClick = {
                             navController.navigate(
                                 "profile/account/${
                                     Uri.encode(
@@ -128,16 +177,16 @@ fun ProfessionalProfileNavigation(
                     topBar = {
                         SimpleTopBar(
                             title = stringResource(R.string.edit_profile),
-                            onBack = {
+                            onNavigationClick = {
                                 navController.navigateUp()
                             },
-                            windowInsets = WindowInsets(top = 0.dp),
+                            insets = WindowInsets(top = 0.dp),
                         )
                     },
                 ) { paddingValues ->
                     AsyncProfessionalEditProfilePRO(
                         modifier = Modifier.padding(paddingValues),
-                        onSaveSuccess = {
+                        navigateBack = {
                             navController.navigateUp()
                         },
                     )
@@ -154,7 +203,7 @@ fun ProfessionalProfileNavigation(
                     topBar = {
                         SimpleTopBar(
                             title = shareType,
-                            onBack = {
+                            onNavigationClick = {
                                 navController.navigateUp()
                             },
                         )
@@ -168,8 +217,8 @@ fun ProfessionalProfileNavigation(
                             // Sharing the QR image is left to the caller through shareQr.
                             ProfessionalShareQRLayout(
                                 modifier = modifier.padding(paddingValues),
-                                data = viewModel.dataSource,
-                                onClickInviteFriend = { shareQr() },
+                                dataSource = viewModel.dataSource,
+                                onShareQr = { shareQr() },
                             )
                         }
 
@@ -179,18 +228,18 @@ fun ProfessionalProfileNavigation(
                             // with no chooser title.
                             ProfessionalShareProfileLayout(
                                 modifier = modifier.padding(paddingValues),
-                                data = viewModel.dataSource,
-                                onClickCopy = {
+                                dataSource = viewModel.dataSource,
+                                onClick = {
                                     Toast.makeText(
                                         mContext,
                                         mContext.getString(R.string.copied_to_clipboard),
                                         Toast.LENGTH_SHORT,
                                     ).show()
                                     mContext.copyTextToClipBoard(
-                                        profileURL = viewModel.dataSource.profileURL.toString(),
+                                        text = viewModel.dataSource.profileURL.toString(),
                                     )
                                 },
-                                onClickShare = {
+                                shareClicked = {
                                     mContext.sharePlainText(null, it)
                                 },
                             )
@@ -212,7 +261,7 @@ fun ProfessionalProfileNavigation(
                     topBar = {
                         SimpleTopBar(
                             title = title,
-                            onBack = {
+                            onNavigationClick = {
                                 navController.navigateUp()
                             },
                         )
@@ -237,12 +286,13 @@ fun ProfessionalProfileNavigation(
                 ),
             ) { backStackEntry ->
                 EventProcessor(
-                    kit = viewModel,
-                    onEvent = { event ->
+                    viewModelEventDelegate = viewModel,
+                    content = { event ->
                         when (event) {
                             AsyncProfessionalProfilePROEvents.NavigateToOnboarding -> {
                                 navToOnBoarding()
                             }
+                            else -> {}
                         }
                     },
                 )
@@ -254,7 +304,7 @@ fun ProfessionalProfileNavigation(
                     topBar = {
                         SimpleTopBar(
                             title = title,
-                            onBack = {
+                            onNavigationClick = {
                                 navController.navigateUp()
                             },
                         )
@@ -263,7 +313,7 @@ fun ProfessionalProfileNavigation(
                     AsyncAccountConfirmationSettings(
                         modifier = Modifier.padding(paddingValues),
                         isLogOut = (title == stringResource(R.string.profile_log_out_title)),
-                        onNavToOnboarding = { viewModel.navToOnBoarding() },
+                        navigateToOnBoarding = { viewModel.navToOnBoarding() },
                     )
                 }
             }

@@ -51,6 +51,10 @@ import medi.quo.core.ProfessionalProfileDataSource
 @Preview
 fun PreviewProfessionalProfilePROLayout() {
     NorrorexTheme {
+        ProfessionalProfilePROLayout(
+            dataSource = ProfessionalProfileDataSource.mock,
+            versionTitle = ""
+        )
     }
 }
 
@@ -251,11 +255,11 @@ fun ProfessionalProfilePROLayout(
         // Callbacks are passed by name, so listing the fourth before the third does not swap them.
         AccountProfileLayout(
             modifier = Modifier.fillMaxWidth(),
-            onAccountFirstClick = onAccountFirstClick,
-            onAccountSecondClick = onAccountSecondClick,
-            onAccountFourthClick = onAccountFourthClick,
-            onAccountThirdClick = onAccountThirdClick,
-            onAccountFifthClick = onAccountFifthClick
+            onSupportClick = onAccountFirstClick,
+            onLegalClick = onAccountSecondClick,
+            onLogOutClick = onAccountFourthClick,
+            onTermsClick = onAccountThirdClick,
+            onDeleteClick = onAccountFifthClick
         )
 
         // The version string is always shown, right-aligned in small light text below everything

@@ -7,12 +7,14 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -159,13 +161,31 @@ fun ProfessionalShareProfileLayout(
                 contentColor = Colors.onPrimary,
                 onClick = onShare
             ) {
-                Text(
-                    text = stringResource(R.string.profile_invite_share_profile_button),
-                    style = MaterialTheme.typography.bodyLarge.copy(
-                        color = Colors.onPrimary,
-                        fontWeight = FontWeight.Medium
-                    ),
-                )
+                // Centering vertically lines the icon up with the text line.
+                Row(
+                    modifier = Modifier
+                        .padding(
+                            horizontal = 6.dp, vertical = 4.dp
+                        ),
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // The content description is a literal, so screen readers announce it
+                    // untranslated. The tint comes from the theme's onPrimary color.
+                    Icon(
+                        painterResource(id = R.drawable.ic_white_share),
+                        contentDescription = "share",
+                        tint = Colors.onPrimary
+                    )
+                    Text(
+                        modifier = Modifier.padding(horizontal = 14.dp),
+                        text = stringResource(R.string.profile_invite_share_profile_button),
+                        style = MaterialTheme.typography.bodyLarge.copy(
+                            color = Colors.onPrimary,
+                            fontWeight = FontWeight.Medium
+                        ),
+                    )
+                }
             }
         }
     }

@@ -4,17 +4,20 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -135,17 +138,37 @@ fun ProfessionalShareQRLayout(
                     onShareQr()
                 },
                 content = {
-                    Text(
-                        text = stringResource(R.string.profile_invite_share_QR_profile_capture_action_button),
-                        style = MaterialTheme.typography.bodySmall.copy(
-                            color = Colors.onPrimary,
-                            fontSize = 16.sp,
-                            fontWeight = FontWeight(500),
-                            textAlign = TextAlign.Center,
-                            lineHeight = 20.sp
-                        ),
-                        overflow = TextOverflow.Ellipsis,
-                    )
+                    // The 6dp by 4dp padding frames the icon and label, which are centered
+                    // vertically against each other.
+                    Row(
+                        modifier = Modifier
+                            .padding(
+                                horizontal = 6.dp,
+                                vertical = 4.dp
+                            ),
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        // The "download" description is a fixed literal, not a string resource, so it
+                        // stays untranslated.
+                        Icon(
+                            painterResource(id = R.drawable.ic_download),
+                            contentDescription = "download",
+                            tint = Colors.onPrimary
+                        )
+                        Text(
+                            modifier = Modifier.padding(horizontal = 14.dp),
+                            text = stringResource(R.string.profile_invite_share_QR_profile_capture_action_button),
+                            style = MaterialTheme.typography.bodySmall.copy(
+                                color = Colors.onPrimary,
+                                fontSize = 16.sp,
+                                fontWeight = FontWeight(500),
+                                textAlign = TextAlign.Center,
+                                lineHeight = 20.sp
+                            ),
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                    }
                 }
             )
         }

@@ -37,8 +37,8 @@ internal fun ProRoomProfileRemoteModel.ProRoomProfileDataRemoteModel.SpecialityR
  */
 internal fun ProRoomProfileRemoteModel.ProRoomProfileDataRemoteModel.ServicesRemoteModel.toDomain() =
     ProRoomProfileModel.Service(
-        hasImmediateService = has_immediate_service ?: false,
-        isPrivateProfile = is_private_profile ?: false
+        isModerator = has_immediate_service ?: false,
+        isSAAS = is_private_profile ?: false
     )
 
 internal fun ProRoomProfileRemoteModel.ProRoomProfileDataRemoteModel.OrganizationRemoteModel.toDomain() =
@@ -54,6 +54,6 @@ internal fun ProRoomProfileRemoteModel.ProRoomProfileDataRemoteModel.AddressRemo
         street = street,
         city = city,
         postalCode = postal_code,
-        country = getCountryName(country),
-        name = name
+        country = country.getCountryName(),
+        workName = name
     )

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 import retrofit2.HttpException
 
 @Singleton
-internal class ProfessionalRoomProfileRepository @Inject constructor(
+class ProfessionalRoomProfileRepository @Inject constructor(
     @Named("coreProApi")
     private val norrorexProApi: NorrorexProApi
 ) {
