@@ -112,9 +112,11 @@ fun SimpleTopBar(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
+                    // The title column takes the width the text links leave, so the links keep
+                    // their own width and show.
                     Column(
                         modifier = Modifier
-                            .fillMaxWidth()
+                            .weight(1f)
                             .background(Color.White),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = if (textIcon == null && rightTextIcon == null)
@@ -150,7 +152,7 @@ fun SimpleTopBar(
                     }
                     if (textIcon != null) {
                         Box(
-                            modifier = Modifier.fillMaxWidth(),
+                            modifier = Modifier,
                             contentAlignment = Alignment.CenterStart
                         ) {
                             Text(
@@ -173,7 +175,7 @@ fun SimpleTopBar(
                     }
                     if (rightTextIcon != null) {
                         Box(
-                            modifier = Modifier.fillMaxWidth(),
+                            modifier = Modifier,
                             contentAlignment = Alignment.CenterEnd
                         ) {
                             Text(
