@@ -263,6 +263,9 @@ def manifest = new File(base, 'src/main/AndroidManifest.xml')
 def mergedManifest = new File(tgt, 'aapt/AndroidManifest.xml')
 // tiny manifest merge: library <activity> entries (e.g. ui-test-manifest's ComponentActivity) go into the app's
 def libActs = libs.collect { l -> def m = new File(l.dir, 'AndroidManifest.xml'); m.exists() ? (m.text =~ /(?s)<activity\b(?:[^>]*?\/>|[^>]*?[^\/]>.*?<\/activity>)/).collect { it } : [] }.flatten()
+// ... and Firebase's component registrars, which the merger gathers into one ComponentDiscoveryService
+def registrars = libs.collect { l -> def m = new File(l.dir, 'AndroidManifest.xml'); m.exists() ? (m.text =~ /<meta-data\s+android:name="com\.google\.firebase\.components:[^"]+"\s+android:value="com\.google\.firebase\.components\.ComponentRegistrar"\s*\/>/).collect { it } : [] }.flatten().unique()
+if (registrars) libActs << ('<service android:name="com.google.firebase.components.ComponentDiscoveryService" android:exported="false">\n' + registrars.join('\n') + '\n</service>')
 mergedManifest.text = manifest.text.replace('</application>', libActs.join('\n') + '\n</application>')
 def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors', '-M', mergedManifest.path, '-I', fwApk,
            '-J', gen.path, '-F', apk.path, '--output-text-symbols', new File(tgt, 'aapt').path]

@@ -6,7 +6,7 @@ data class SchedulesResponseModel(
     /**
      * Days and times stay raw strings; this class does no parsing.
      */
-    internal data class ScheduleGapResponse(
+    data class ScheduleGapResponse(
         val days_of_week: String,
         val from_time: String,
         val to_time: String
