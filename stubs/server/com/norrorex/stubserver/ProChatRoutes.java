@@ -866,7 +866,9 @@ final class ProChatRoutes {
             ObjectNode a = appointment(s, req.param("appointment_id"));
             if (!a.path("status").asText().matches("expired|declined|unpaid")) throw new Api.Fail(409, "conflict", "appointment is " + a.path("status").asText());
             a.put("status", "pending");
-            a.put("retried_until", Store.date(System.currentTimeMillis() + 24L * 3600 * 1000));
+            String until = Store.date(System.currentTimeMillis() + 24L * 3600 * 1000);
+            a.put("retried_until", until);
+            a.put("expires_at", until);
             emit(s, sockets, a, "appointment_created");
             return data(a);
         });
@@ -950,6 +952,18 @@ final class ProChatRoutes {
             s.where("tracking_messages", t -> t.path("room_id").asInt() == roomId && !t.hasNonNull("deleted_at")).forEach(out::add);
             return data(out);
         });
+    }
+
+    /** Pending appointments whose time has passed unanswered expire. */
+    static void expireDue(Store s, Sockets sockets) {
+        long now = System.currentTimeMillis();
+        for (ObjectNode a : s.where("appointments", a -> "pending".equals(a.path("status").asText()))) {
+            long at = Store.parseDate(a.path("expires_at").asText(a.path("start_date").asText(null)));
+            if (at < 0 || at > now) continue;
+            a.put("status", "expired");
+            a.put("type", "past");
+            emit(s, sockets, a, "appointment_expired");
+        }
     }
 
     /** Sends the tracking messages that are due into their rooms, as the professional; run every few seconds. */

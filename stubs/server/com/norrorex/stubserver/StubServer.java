@@ -65,14 +65,25 @@ public final class StubServer {
 
     /** Starts on httpPort (0: a free port) with socket.io on httpPort + 1. */
     public static StubServer start(int httpPort) {
-        try {
-            StubServer server = new StubServer(httpPort == 0 ? freePair() : httpPort);
-            server.sockets.start();
-            server.http.start();
-            server.clock.scheduleWithFixedDelay(server::tick, 1, 1, TimeUnit.SECONDS);
-            return server;
-        } catch (IOException e) {
-            throw new IllegalStateException("stub server could not start", e);
+        for (int attempt = 1; ; attempt++) {
+            StubServer server = null;
+            try {
+                server = new StubServer(httpPort == 0 ? freePair() : httpPort);
+                server.sockets.start();
+                server.http.start();
+                server.clock.scheduleWithFixedDelay(server::tick, 1, 1, TimeUnit.SECONDS);
+                return server;
+            } catch (Exception e) {
+                // netty throws its BindException unchecked; whatever was opened is closed again
+                if (server != null) {
+                    try {
+                        server.stop();
+                    } catch (RuntimeException closing) {
+                        e.addSuppressed(closing);
+                    }
+                }
+                if (httpPort != 0 || attempt >= 5) throw new IllegalStateException("stub server could not start", e);
+            }
         }
     }
 
@@ -81,11 +92,12 @@ public final class StubServer {
         return "http://127.0.0.1:" + port;
     }
 
-    /** What happens with time: due scheduled (tracking) messages are sent. */
+    /** What happens with time: due scheduled (tracking) messages are sent, unanswered appointments expire. */
     private void tick() {
         try {
             synchronized (store) {
                 ProChatRoutes.deliverDue(store, sockets);
+                ProChatRoutes.expireDue(store, sockets);
             }
         } catch (RuntimeException e) {
             System.err.println("[stub server] " + e);
