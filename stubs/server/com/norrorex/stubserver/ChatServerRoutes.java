@@ -94,8 +94,8 @@ final class ChatServerRoutes {
             return out;
         });
 
-        // BusinessIntelligenceApi: the events are kept, in order.
-        r.add("POST", "bi-gateway.example", "default/biapiproQueueActivity", NONE, req -> {
+        // BusinessIntelligenceApi (signed with X-API-Key by BIInterceptor): the events are kept, in order.
+        r.add("POST", "bi-gateway.example", "default/biapiproQueueActivity", Api.Auth.API_KEY, req -> {
             ObjectNode event = req.body().deepCopy();
             event.put("received_at", Store.now());
             s.add("bi_events", event);
