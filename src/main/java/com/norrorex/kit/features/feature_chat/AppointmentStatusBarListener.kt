@@ -101,17 +101,17 @@ internal class AppointmentStatusBarListener(
         room?.let { room ->
             activity.tracking.onAction(
                 TrackingAction.APPOINTMENT_CREATE_BUTTON,
-                data = UserEvent(roomId = room.roomId)
+                userEvent = UserEvent(roomId = room.roomId)
             )
 
             val intent = Intent(activity, AppointmentCreateActivity::class.java)
 
-            // isInternal receives the room's meta hash unchanged, null when meta is absent.
+            // patientHash receives the room's meta hash unchanged, null when meta is absent.
             val extraInfo = CreateExtraInfo(
                 roomId = room.roomId,
-                professionalName = room.title,
-                avatarUrl = room.avatar,
-                isInternal = room.meta?.hash,
+                patientName = room.title,
+                patientAvatar = room.avatar,
+                patientHash = room.meta?.hash,
                 currency = professional?.currency,
                 paymentProvider = professional?.paymentProvider
             )

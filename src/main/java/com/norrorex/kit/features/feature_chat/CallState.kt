@@ -11,7 +11,7 @@ sealed class CallState {
     ) : CallState() {
         companion object {
             /**
-             * Fields from roomModel stay null when no room is given, and isProfessional is then
+             * Fields from roomModel stay null when no room is given, and isProfessionalRoom is then
              * false because null never equals PROFESSIONAL.
              */
             fun create(
@@ -21,14 +21,14 @@ sealed class CallState {
             ): CallAccepted {
                return CallAccepted(
                    callInfo = CallInfoModel(
-                       roomName = roomModel?.title,
-                       image = roomModel?.avatar,
-                       uuid = call.uuid,
+                       name = roomModel?.title,
+                       avatar = roomModel?.avatar,
+                       id = call.uuid,
                        sessionId = call.sessionId,
-                       token = call.token,
-                       roomHash = roomModel?.meta?.hash,
-                       isProfessional = roomModel?.type == RoomTypeModel.PROFESSIONAL,
-                       type = callType
+                       tokenId = call.token,
+                       userHash = roomModel?.meta?.hash,
+                       isProfessionalRoom = roomModel?.type == RoomTypeModel.PROFESSIONAL,
+                       callType = callType
                    )
                )
             }

@@ -75,6 +75,7 @@ import com.norrorex.kit.base.utils_kit.DialogManager
 import com.norrorex.kit.databinding.DialogKycFailedMercadopagoBinding
 import com.norrorex.kit.databinding.DialogKycPendingMercadopagoBinding
 import com.norrorex.kit.databinding.DialogPatientNoPaymentAllowedBinding
+import com.norrorex.kit.features.feature_chat.domain.ChatDataModel
 import com.norrorex.kit.features.feature_chat.ui.BlockProRoomBottomSheet
 import com.norrorex.kit.features.feature_chat.ui.BlockRoomBottomSheet
 import com.norrorex.kit.features.feature_consultation.ConsultationResumeActivity
@@ -117,13 +118,23 @@ import java.util.Date
 import javax.inject.Inject
 
 /**
+ * Request codes must stay distinct so each result reaches its own handler.
+ */
+private const val APPOINTMENT_REQUEST_CODE = 4
+private const val FINISH_CONSULTATION_REQUEST_CODE = 5
+private const val REQUEST_CODE_PERMISSIONS_CALL = 303
+private const val REQUEST_CODE_PERMISSIONS_PICK_FILE = 101
+private const val REQUEST_CODE_PERMISSIONS_VIDEO_CALL = 404
+private const val TAG = "BottomSheetTAG"
+
+/**
  * Chat screen for one room. History and live events arrive through ChatSocket and are merged into
  * messagesList, room state comes from ChatViewModel, and the bottom fragment reports sends through
  * BottomChatListener.
  */
 @AndroidEntryPoint
-class ChatActivity : AppCompatActivity(), BottomChatListener {
-    private val viewmodel: ChatViewModel by viewModels()
+class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
+    internal val viewmodel: ChatViewModel by viewModels()
     private var data: ChatDataModel? = null
     private var video: File? = null
     private lateinit var photo: File
@@ -144,8 +155,8 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
      */
     private val bottomSheet: BottomSheetDialogFragment by lazy { blockRoomBottomSheet() }
     private val noPaymentAllowedDialog: AlertDialog by lazy { initNoPaymentAllowedDialog() }
-    private val kycPendingMercadopagoDialog: AlertDialog by lazy { initKycPendingMercadopagoDialog() }
-    private val kycFailedMercadopagoDialog: AlertDialog by lazy { initKycFailedMercadopagoDialog() }
+    internal val kycPendingMercadopagoDialog: AlertDialog by lazy { initKycPendingMercadopagoDialog() }
+    internal val kycFailedMercadopagoDialog: AlertDialog by lazy { initKycFailedMercadopagoDialog() }
     private val loadingDialog = FullScreenLoadingDialog()
 
     private var professionalPrescriptionValidationStatus: String? = null
@@ -175,7 +186,7 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
     @Inject
     lateinit var tracking: Tracking
 
-    private var messageAdapter: MessageAdapter? = null
+    internal var messageAdapter: MessageAdapter? = null
     private val chatSocketListener = ChatSocketListener()
 
     inner class ChatSocketListener : ChatSocket.ChatSocketListener {
@@ -854,7 +865,7 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
         super.onResume()
 
         lifecycleScope.launch {
-            launch { onResumeData(this@ChatActivity) }
+            launch { collectFetchedTwilioData() }
         }
 
         NorrorexNotificationService.hidePendingMessagesNotification(this, data?.roomId)
@@ -954,19 +965,19 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
 
     /**
      * roomId.toString() gives the text "null" when roomId is null, and the other missing values
-     * become "". isDermoPlus is set only when derivationsRequired is true.
+     * become "". requiredDerivation is set only when derivationsRequired is true.
      */
     internal fun navigateToFinishConsultation(chatConsultationId: String?) {
         val room = (viewmodel.chatViewState.value as? ChatViewState.RoomLoaded)?.room
         val intent = ConsultationResumeActivity.newIntent(
             context = this,
-            consultationId = chatConsultationId,
-            patientName = viewmodel.roomTitle ?: "",
+            consultationId = chatConsultationId ?: "",
+            name = viewmodel.roomTitle ?: "",
             roomId = viewmodel.roomId.toString(),
-            patientId = viewmodel.metaHash ?: "",
+            customerHash = viewmodel.metaHash ?: "",
             organizationId = room?.currentChatConsultation?.organizationId ?: "",
-            isDermoPlus = room?.meta?.derivationsRequired == true,
-            hasRequiredReport = viewmodel.hasRequiredReport
+            requiredDerivation = room?.meta?.derivationsRequired == true,
+            needReport = viewmodel.hasRequiredReport
         )
         finishConsultationLauncher.launch(intent)
     }
@@ -982,9 +993,9 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
         professional: ProfessionalModel?
     ) {
         checkForEpisodeBanner()
-        val isBanned = room?.isBanned ?: false
+        val isBanned = room?.isBanned() ?: false
         val isBlocked = room?.status == StatusModel.BLOCKED
-        val isPatient = room?.isPatientType?:false
+        val isPatient = room?.isPatientType()?:false
 
         professional?.features?.payments?.canChargeConsultations == true
         professionalPrescriptionValidationStatus = professional?.prescriptionValidationStatus
@@ -1010,7 +1021,7 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
             setContent {
                 val state = viewmodel.state
                 NorrorexTheme {
-                    EpisodeBanner(state = state, activity = this@ChatActivity)
+                    CheckForEpisodeBannerContent(state = state, activity = this@ChatActivity)()
                 }
             }
         }
@@ -1021,9 +1032,9 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
             findViewById<ComposeView>(R.id.compose_container).visibility = View.GONE
             findViewById<StatusBarView>(R.id.status_bar_view).visibility = View.VISIBLE
             findViewById<StatusBarView>(R.id.status_bar_view).initialize(
-                data = room?.appointment,
+                appointment = room?.appointment,
                 professional = professional,
-                listener = AppointmentStatusListener(
+                listener = AppointmentStatusBarListener(
                     room,
                     activity = this,
                     professional = professional
@@ -1059,14 +1070,14 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
                 }
                 findViewById<ConstraintLayout>(R.id.accept_buttons_container).visibility =
                     View.GONE
-                if (!room.isBanned) {
+                if (!room.isBanned()) {
                     findViewById<ConstraintLayout>(R.id.room_blocked_banner).visibility = View.GONE
                 }
             }
 
             StatusModel.ACCEPTED -> {
                 invalidateOptionsMenu()
-                if (room.isPatientType && isConected == false && room.isBanned != true) {
+                if (room.isPatientType() && isConected == false && room.isBanned() != true) {
                     findViewById<LinearLayout>(R.id.professional_disconnected_view).visibility =
                         View.VISIBLE
                 } else {
@@ -1531,9 +1542,9 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
                 addMessageFile(CredentialsLocalDatasource.userHash, messageId, Date().time, 0, getFileNameFromUri(this, fileUri), file!!.size.toLong())
                 data?.let {
                     viewmodel.trackMessageSent(
-                        attachmentType = "file",
+                        messageType = "file",
                         messageId = messageId,
-                        content = getFileNameFromUri(this, fileUri),
+                        message = getFileNameFromUri(this, fileUri),
                         isClosed = it.isClosed
                     )
                 }
@@ -1598,9 +1609,9 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
 
                 data?.let {
                     viewmodel.trackMessageSent(
-                        attachmentType = "IMAGE",
+                        messageType = "IMAGE",
                         messageId = messageId,
-                        content = imageFile.name,
+                        message = imageFile.name,
                         isClosed = it.isClosed
                     )
                 }
@@ -1644,9 +1655,9 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
 
                 data?.let { data ->
                     viewmodel.trackMessageSent(
-                        attachmentType = "string",
+                        messageType = "string",
                         messageId = messageId,
-                        content = it,
+                        message = it,
                         isClosed = data.isClosed
                     )
                 }
@@ -1671,23 +1682,23 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
                     when (messageObject.type) {
                         1 ->
                             viewmodel.trackMessageReceived(
-                                attachmentType = "string",
+                                messageType = "string",
                                 messageId = messageObject.id,
-                                content = messageObject.string,
+                                message = messageObject.string,
                                 isClosed = data?.isClosed ?: false
                             )
                         5 ->
                             viewmodel.trackMessageReceived(
-                                attachmentType = "image",
+                                messageType = "image",
                                 messageId = messageObject.id,
-                                content = messageObject.string,
+                                message = messageObject.string,
                                 isClosed = data?.isClosed ?: false
                             )
                         7 ->
                             viewmodel.trackMessageReceived(
-                                attachmentType = "file",
+                                messageType = "file",
                                 messageId = messageObject.id,
-                                content = messageObject.string,
+                                message = messageObject.string,
                                 isClosed = data?.isClosed ?: false
                             )
                     }
@@ -1715,7 +1726,7 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
                         override fun run() {
                             if (chatSocket.isReady) {
                                 uri?.let {
-                                    if (this@ChatActivity.isImageFile(it)) {
+                                    if (isImageFile(this@ChatActivity, it)) {
                                         sendImage(null, it)
                                     } else {
                                         sendFile(it)
@@ -1747,7 +1758,7 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
             putExtra(
                 "pro_room_profile_data",
                 ProRoomProfileDataModel(
-                    userHash = viewmodel.metaHash,
+                    hash = viewmodel.metaHash,
                     roomId = roomId
                 )
             )
@@ -1856,13 +1867,13 @@ class ChatActivity : AppCompatActivity(), BottomChatListener {
                         launchScheduledMessagesActivity()
                     }
                 },
-                content = layoutInflater.inflate(R.layout.dialog_close_room, null)
+                view = layoutInflater.inflate(R.layout.dialog_close_room, null)
             )
         }
     }
 
     private fun showLoadingFullScreen(titleId: Int) {
-        loadingDialog.setContent {
+        loadingDialog.content = {
             Text(text = stringResource(id = titleId))
         }
         FullScreenLoadingDialog.show(supportFragmentManager)

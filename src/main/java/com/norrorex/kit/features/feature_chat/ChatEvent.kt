@@ -16,5 +16,5 @@ sealed class ChatEvent {
 
     data class DismissAppointment(val appointmentId: String) : ChatEvent()
 
-    data class UpdateRoomStatus(val request: RoomRequest?) : ChatEvent()
+    data class UpdateRoomStatus(val request: RoomRequest) : ChatEvent()
 }

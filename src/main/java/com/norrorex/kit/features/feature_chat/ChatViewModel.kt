@@ -37,6 +37,7 @@ import com.norrorex.kit.features.feature_rooms.data.RoomsRepository
 import com.norrorex.kit.features.videocall_kit.data.CallsRepository
 import com.norrorex.kit.features.videocall_kit.ui.VideoCallActivity
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -46,6 +47,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class ChatViewModel @Inject constructor(
     private val roomsRepository: RoomsRepository,
     private val callsRepository: CallsRepository,
@@ -123,7 +125,7 @@ internal class ChatViewModel @Inject constructor(
      * currentChatConsultation.
      */
     fun getCurrentChatConsultation() {
-        consultationDelegate.consultation.onEach { consultation ->
+        consultationDelegate.getConsultation().onEach { consultation ->
             state = state.copy(currentChatConsultation = consultation)
         }.launchIn(viewModelScope)
     }
@@ -150,8 +152,8 @@ internal class ChatViewModel @Inject constructor(
                             _chatViewState.postValue(
                                 ChatViewState.RoomLoaded(
                                     room = currentRoomModel,
-                                    connected = isConnected(),
-                                    profile = getProfile()
+                                    isConnected = isConnected(),
+                                    professional = profile
                                 )
                             )
                         }
@@ -169,8 +171,8 @@ internal class ChatViewModel @Inject constructor(
                             _chatViewState.postValue(
                                 ChatViewState.RoomLoaded(
                                     room = currentRoomModel,
-                                    connected = isConnected(),
-                                    profile = getProfile()
+                                    isConnected = isConnected(),
+                                    professional = profile
                                 )
                             )
                         }
@@ -220,8 +222,8 @@ internal class ChatViewModel @Inject constructor(
                 _chatViewState.postValue(
                     ChatViewState.RoomLoaded(
                         room = currentRoomModel,
-                        connected = isConnected(),
-                        profile = getProfile()?.apply {
+                        isConnected = isConnected(),
+                        professional = profile?.apply {
                             // The prescription validation status is fetched and set on the profile
                             // before the view receives it.
                             prescriptionValidationStatus = getPrescriptionValidationStatus()
@@ -278,7 +280,7 @@ internal class ChatViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val twilioTokenModel = professionalRepository.getProfessionalTwilioToken()
             val patientTwilioModel =
-                customerRepository.getPatientTwilioInfo(getMetaHash() ?: "")
+                customerRepository.getPatientTwilioInfo(metaHash ?: "")
             // The shared flow has no replay, so only collectors active at this moment get the
             // signal. It fires before the call screen is launched.
             _fetchedTwilioData.emit(Unit)
@@ -286,61 +288,61 @@ internal class ChatViewModel @Inject constructor(
                 context,
                 twilioTokenModel,
                 patientTwilioModel,
-                getRoomId(),
-                !isFromSpain()
+                roomId,
+                !isFromSpain
             )
         }
     }
 
-    fun getHasRequiredReport(): Boolean {
+    val hasRequiredReport: Boolean get() {
         // Only an explicit false returns false. A missing room, missing meta or null flag all
         // count as a required report.
         return currentRoomModel?.meta?.hasRequiredReport != false
     }
 
-    fun getMetaHash(): String? {
+    val metaHash: String? get() {
         return currentRoomModel?.meta?.hash
     }
 
-    fun getPendingMessages(): Int? {
+    val pendingMessages: Int? get() {
         return currentRoomModel?.pendingMessages
     }
 
-    fun getProfile(): ProfessionalModel? {
-        return professionalRepository.getProfessional()
+    val profile: ProfessionalModel? get() {
+        return professionalRepository.professional
     }
 
-    fun getRoom(): RoomModel? {
+    val room: RoomModel? get() {
         return currentRoomModel
     }
 
-    fun getRoomId(): Int? {
+    val roomId: Int? get() {
         return currentRoomModel?.roomId
     }
 
-    fun getRoomStatus(): StatusModel? {
+    val roomStatus: StatusModel? get() {
         return currentRoomModel?.status
     }
 
-    fun getRoomTitle(): String? {
+    val roomTitle: String? get() {
         return currentRoomModel?.title
     }
 
-    fun getRoomType(): RoomTypeModel? {
+    val roomType: RoomTypeModel? get() {
         return currentRoomModel?.type
     }
 
-    fun isFromSpain(): Boolean {
+    val isFromSpain: Boolean get() {
         // Country codes are compared ignoring case. A missing profile or country gives null on the
         // left side.
-        return getProfile()?.workPracticeCountry?.lowercase() == SPAIN.key?.lowercase()
+        return profile?.workPracticeCountry?.lowercase() == SPAIN.key?.lowercase()
     }
 
-    fun isRoomBlockedByOther(): Boolean {
+    val isRoomBlockedByOther: Boolean get() {
         // False when nobody blocked the room. When it is blocked and there is no profile, any
         // blocker counts as "other".
         return currentRoomModel?.blockedBy?.let {
-            it != getProfile()?.hash
+            it != profile?.hash
         } ?: false
     }
 
@@ -400,7 +402,7 @@ internal class ChatViewModel @Inject constructor(
                 _chatViewState.postValue(ChatViewState.ReopenRoom)
                 tracking.onAction(
                     action = TrackingAction.REOPEN_ROOM,
-                    userEvent = UserEvent(isClosed = true, onWebchat = getRoomId())
+                    userEvent = UserEvent(isClosed = true, onWebchat = roomId)
                 )
             }
         }
@@ -425,7 +427,7 @@ internal class ChatViewModel @Inject constructor(
             }
         } else if (currentRoomModel?.type == RoomTypeModel.PROFESSIONAL) {
             if (CredentialsLocalDatasource.videoCall == true) {
-                val canCallProfessionals = getProfile()?.features?.calls?.canCallProfessionals
+                val canCallProfessionals = profile?.features?.calls?.canCallProfessionals
                 if (canCallProfessionals == true) {
                     return true
                 }
@@ -436,7 +438,7 @@ internal class ChatViewModel @Inject constructor(
 
     fun shouldShownPatientBlockedAlert(): Boolean {
         // Also true when no room is loaded, because the hash is then null.
-        return getMetaHash() == null
+        return metaHash == null
     }
 
     fun shouldShownRoomBlockedAlert(): Boolean {
@@ -453,7 +455,7 @@ internal class ChatViewModel @Inject constructor(
     fun trackAction(action: TrackingAction) {
         tracking.onAction(
             action = action, userEvent = UserEvent(
-                onWebchat = getRoomId(),
+                onWebchat = roomId,
             )
         )
     }
@@ -466,7 +468,7 @@ internal class ChatViewModel @Inject constructor(
         tracking.onAction(
             action = TrackingAction.ADD_FOLLOW_UP_MENU, userEvent = UserEvent(
                 isClosed = isClosed.not(),
-                onWebchat = getRoomId(),
+                onWebchat = roomId,
             )
         )
     }
@@ -475,7 +477,7 @@ internal class ChatViewModel @Inject constructor(
         tracking.onAction(
             action = TrackingAction.CLOSE_ROOM_MENU, userEvent = UserEvent(
                 isClosed = isClosed.not(),
-                onWebchat = getRoomId(),
+                onWebchat = roomId,
             )
         )
     }
@@ -484,7 +486,7 @@ internal class ChatViewModel @Inject constructor(
         tracking.onAction(
             action = TrackingAction.SHOW_CHAT_MENU, userEvent = UserEvent(
                 isClosed = isClosed.not(),
-                onWebchat = getRoomId(),
+                onWebchat = roomId,
             )
         )
     }
@@ -493,7 +495,7 @@ internal class ChatViewModel @Inject constructor(
         tracking.onAction(
             action = TrackingAction.VIEW_FOLLOW_UPS_MENU, userEvent = UserEvent(
                 isClosed = isClosed.not(),
-                onWebchat = getRoomId(),
+                onWebchat = roomId,
             )
         )
     }
@@ -504,7 +506,7 @@ internal class ChatViewModel @Inject constructor(
         tracking.onAction(
             action = TrackingAction.FOLLOW_UP_BUTTON, userEvent = UserEvent(
                 isClosed = isClosed.not(),
-                onWebchat = getRoomId(),
+                onWebchat = roomId,
             )
         )
     }
@@ -519,8 +521,8 @@ internal class ChatViewModel @Inject constructor(
             action = TrackingAction.MESSAGE_RECEIVED, userEvent = UserEvent(
                 messageType = messageType,
                 messageId = messageId,
-                room = getRoomId(),
-                contact = getMetaHash(),
+                room = roomId,
+                contact = metaHash,
                 textLength = message,
                 isClosed = isClosed.not()
             )
@@ -537,8 +539,8 @@ internal class ChatViewModel @Inject constructor(
             action = TrackingAction.MESSAGE_SENT, userEvent = UserEvent(
                 messageType = messageType,
                 messageId = messageId,
-                room = getRoomId(),
-                contact = getMetaHash(),
+                room = roomId,
+                contact = metaHash,
                 textLength = message,
                 isClosed = isClosed.not()
             )
@@ -548,7 +550,7 @@ internal class ChatViewModel @Inject constructor(
     fun trackOpenCall() {
         tracking.onAction(
             action = TrackingAction.VIEW_START_CALL, userEvent = UserEvent(
-                onWebchat = getRoomId(),
+                onWebchat = roomId,
                 callType = "call"
             )
         )
@@ -557,7 +559,7 @@ internal class ChatViewModel @Inject constructor(
     fun trackOpenVideoCall() {
         tracking.onAction(
             action = TrackingAction.VIEW_START_CALL, userEvent = UserEvent(
-                onWebchat = getRoomId(),
+                onWebchat = roomId,
                 callType = "video"
             )
         )
@@ -565,9 +567,9 @@ internal class ChatViewModel @Inject constructor(
 
     fun trackPageView(action: TrackingViewPage) {
         tracking.onViewPage(
-            action = action,
+            page = action,
             userEvent = UserEvent(
-                onWebchat = getRoomId(),
+                onWebchat = roomId,
             )
         )
     }
@@ -582,7 +584,7 @@ internal class ChatViewModel @Inject constructor(
 
     fun twilioCallAvailable(): Boolean {
         // No room, no meta or a null phoneCalls all mean no Twilio call.
-        return getRoom()?.meta?.phoneCalls ?: false
+        return room?.meta?.phoneCalls ?: false
     }
 
     fun updatePendingMessages() {

@@ -35,13 +35,13 @@ class JwtOkHttp3Downloader(private val client: OkHttpClient) : Downloader {
         if (!response.isSuccessful) {
             // Close the unused response before throwing so its connection is released.
             response.close()
-            throw IOException("Unexpected HTTP code: ${response.code()}")
+            throw IOException("Unexpected HTTP code: ${response.code}")
         }
 
-        val responseBody = response.body() ?: throw IOException("Response body is null")
+        val responseBody = response.body ?: throw IOException("Response body is null")
 
         // A non-null cacheResponse means OkHttp served at least part of this from its cache.
-        val fromCache = response.cacheResponse() != null
+        val fromCache = response.cacheResponse != null
         // contentLength is -1 when the server sends no length.
         return Downloader.Response(responseBody.byteStream(), fromCache, responseBody.contentLength())
     }

@@ -32,7 +32,7 @@ class CallsRepository
         // Any failure, HTTP or otherwise, is reported as an unsuccessful call.
         suspend fun pickUpCall(callId: String?): Boolean =
             runCatching {
-                callsRestApi.pickUpCall(callId)
+                callsRestApi.pickUpCall(callId!!)
                     .isSuccessful
             }.getOrElse {
                 // runCatching also catches CancellationException, so cancelling the caller returns
@@ -42,7 +42,7 @@ class CallsRepository
 
         suspend fun rejectCall(callId: String?, permissions: PermissionRequestDto?): Boolean =
             runCatching {
-                val response = callsRestApi.rejectCall(callId, permissions)
+                val response = callsRestApi.rejectCall(callId!!, permissions!!)
                 response.isSuccessful
             }.getOrElse {
                 false
@@ -51,7 +51,7 @@ class CallsRepository
         // Same rule as pickUpCall: a thrown exception or an unsuccessful response gives false.
         suspend fun hangUpCall(callId: String?): Boolean =
             runCatching {
-                val response = callsRestApi.hangUpCall(callId)
+                val response = callsRestApi.hangUpCall(callId!!)
                 response.isSuccessful
             }.getOrElse {
                 false

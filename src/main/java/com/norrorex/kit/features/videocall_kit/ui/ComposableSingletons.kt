@@ -20,7 +20,7 @@ internal object ComposableSingletons {
         BannerProAbsence(
             modifier = Modifier
                 .background(color = Colors.errorContainer, shape = RoundedCornerShape(8.dp)),
-            message = stringResource(id = R.string.banner_patient_data_not_complete),
+            text = stringResource(id = R.string.banner_patient_data_not_complete),
             icon = R.drawable.ic_profile_fill_alert,
         )
     }

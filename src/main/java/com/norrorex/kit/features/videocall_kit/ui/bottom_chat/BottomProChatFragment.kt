@@ -37,7 +37,7 @@ internal class BottomProChatFragment : Fragment() {
         private const val VOICE_NOTE_PERMISSION_REQUEST_CODE = 2
         private const val PRO_ABSENCE_TIME = "pro_absence_time"
 
-        fun newInstance(proAbsence: String): BottomProChatFragment =
+        fun newInstance(proAbsence: String?): BottomProChatFragment =
             BottomProChatFragment().apply {
                 arguments =
                     Bundle().apply {
@@ -92,13 +92,13 @@ internal class BottomProChatFragment : Fragment() {
                         modifier = Modifier.background(Colors.errorContainer),
                         text = stringResource(R.string.pro_absent_until, date, hour),
                         icon = R.drawable.ic_clock_absence,
-                        onDismiss = { showAbsenceBanner.value = false },
+                        onClose = { showAbsenceBanner.value = false },
                     )
                 } else {
                     ButtonSendMessages(
                         state = state,
-                        sendTextMessage = { message -> sendTextMessageButtonClicked(message) },
-                        sendVoiceNote = { time ->
+                        onSendText = { message -> sendTextMessageButtonClicked(message) },
+                        onVoiceNoteSent = { time ->
                             audioSavePath?.let { path ->
                                 val uri = File(path).toUri()
                                 // The recording file is sent under the current messageId; if no
@@ -108,11 +108,11 @@ internal class BottomProChatFragment : Fragment() {
                             viewModel.sendMessage()
                         },
                         onDeleteVoiceNote = { viewModel.deleteVoiceNote() },
-                        prepareVoiceNote = { prepareVoiceNoteFilePath() },
-                        stopVoiceNote = { stopRecordingVoiceNote() },
-                        sendFile = { sendFileButtonClicked() },
+                        onRecordVoiceNote = { prepareVoiceNoteFilePath() },
+                        onSendVoiceNote = { stopRecordingVoiceNote() },
+                        onAttachFile = { sendFileButtonClicked() },
                         onPlayVoiceNote = { playVoiceNote() },
-                        onStopPlayVoiceNote = { stopPlayingVoiceNote() },
+                        onPauseVoiceNote = { stopPlayingVoiceNote() },
                     )
                 }
             }

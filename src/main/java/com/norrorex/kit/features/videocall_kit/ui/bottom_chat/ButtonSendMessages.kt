@@ -22,25 +22,25 @@ internal fun ButtonSendMessages(
     onPauseVoiceNote: () -> Unit = {},
 ) {
     // A new BottomChatState subclass needs its own branch here. In the voice-note branch, the path
-    // given to onRecordVoiceNote is forwarded to onVoiceNoteSent.
+    // given to sendVoiceNoteButtonClicked is forwarded to onVoiceNoteSent.
     when (state) {
         is BottomChatState.ChatAndFile ->
             ButtonChatTextAndFile(
                 modifier = modifier,
-                onAttachFile = { onAttachFile() },
-                onRecordVoiceNote = { onRecordVoiceNote() },
-                onSendText = { message -> onSendText(message) },
+                selectFileToSendButtonClicked = { onAttachFile() },
+                recordingVoiceNoteButtonClicked = { onRecordVoiceNote() },
+                sendTextMessageButtonClicked = { message -> onSendText(message) },
             )
 
         is BottomChatState.VoiceNote ->
             ButtonChatVoiceNote(
                 modifier = modifier,
-                recording = state.recording,
-                onDeleteVoiceNote = { onDeleteVoiceNote() },
-                onRecordVoiceNote = { path -> onVoiceNoteSent(path) },
-                onSendVoiceNote = { onSendVoiceNote() },
-                onPlayVoiceNote = { onPlayVoiceNote() },
-                onPauseVoiceNote = { onPauseVoiceNote() },
+                recordingVoiceNote = state.recording,
+                deleteVoiceNoteButtonClicked = { onDeleteVoiceNote() },
+                sendVoiceNoteButtonClicked = { path -> onVoiceNoteSent(path) },
+                stopRecordingVoiceNoteButton = { onSendVoiceNote() },
+                playVoiceNoteButtonClicked = { onPlayVoiceNote() },
+                stopPlayingVoiceNoteButtonClicked = { onPauseVoiceNote() },
             )
     }
 }
