@@ -89,6 +89,8 @@ import com.norrorex.kit.features.feature_rooms.RoomTypeModel
 import com.norrorex.kit.features.feature_rooms.StatusModel
 import com.norrorex.kit.features.feature_scheduled_messages.ui.ScheduledMessagesActivity
 import com.norrorex.kit.features.feature_socket.ChatSocket
+import com.norrorex.kit.features.feature_socket.Connection
+import com.norrorex.kit.features.feature_socket.UserSocketEntryPoint
 import com.norrorex.kit.features.feature_socket.MessageSocketUiModel
 import com.norrorex.kit.features.notifications_kit.NorrorexNotificationService
 import com.norrorex.kit.features.professional_room_profile.domain.ProRoomProfileDataModel
@@ -101,6 +103,7 @@ import com.norrorex.kit.ui.FullScreenLoadingDialog
 import com.norrorex.kit.ui.theme.NorrorexTheme
 
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -857,7 +860,12 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(pushBroadcastReceiver)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(invitationBroadcastReceiver)
         chatSocket.close()
+        userSocket.setOnLineStatusChanged {}
         filePickerHandler.removeCallbacksAndMessages(null)
+    }
+
+    private val userSocket by lazy {
+        EntryPointAccessors.fromApplication(this, UserSocketEntryPoint::class.java).userSocket()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -869,6 +877,11 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
         }
 
         NorrorexNotificationService.hidePendingMessagesNotification(this, data?.roomId)
+        // The professional's own online/offline events show or hide the disconnected banner.
+        userSocket.setOnLineStatusChanged { connection ->
+            runOnUiThread { updateStatus(viewmodel.room, connection == Connection.CONNECTED) }
+        }
+        userSocket.onResume()
         LocalBroadcastManager.getInstance(this).registerReceiver(
             pushBroadcastReceiver,
             IntentFilter(
@@ -1481,7 +1494,8 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
                 val data = readFileFromUri(this, fileUri)
                 chatSocket
                     .sendVoiceNote(messageId, roomId.toInt(), fileUri)
-                addVoiceNoteMessage("", messageId, Date().time, 0, getFileNameFromUri(this, fileUri), data!!.size.toLong(), durationTime)
+                // The bar gives whole seconds; the rows read the duration in milliseconds.
+                addVoiceNoteMessage("", messageId, Date().time, 0, getFileNameFromUri(this, fileUri), data!!.size.toLong(), (durationTime.toLong() * 1000).toString())
             } catch (e: Exception) {
                 e.printStackTrace()
             }

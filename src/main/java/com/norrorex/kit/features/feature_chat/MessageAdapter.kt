@@ -378,7 +378,7 @@ class MessageAdapter(private val context: Context, private val messageSocketUiMo
             } else {
                 FileProvider.getUriForFile(
                     context,
-                    "com.norrorex.professional",
+                    context.packageName + ".mediquofileprovider",
                     File(filePathOrUrl)
                 )
             }

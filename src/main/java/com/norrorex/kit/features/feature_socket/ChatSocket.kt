@@ -7,6 +7,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
+import com.norrorex.core.ServerSetting
 import com.norrorex.core.datasource.local.CredentialsLocalDatasource
 import com.norrorex.core.utils.getFileNameFromUri
 import com.norrorex.core.utils.readFileFromUri
@@ -161,7 +162,7 @@ class ChatSocket @Inject constructor(
                     options.reconnectionAttempts = Int.MAX_VALUE
                     try {
                         socket = IO.socket(
-                            "https://chat-server.example/?jwt=" + CredentialsLocalDatasource.accessToken + "&EIO=3&transport=polling&t=LxsK_A8",
+                            ServerSetting.socketUrl("https://chat-server.example/?jwt=" + CredentialsLocalDatasource.accessToken + "&EIO=3&transport=polling&t=LxsK_A8"),
                             options
                         )
                     } catch (e: URISyntaxException) {
