@@ -309,7 +309,7 @@ internal class ChatViewModel @Inject constructor(
     }
 
     val profile: ProfessionalModel? get() {
-        return professionalRepository.professional
+        return professionalRepository.getProfessional()
     }
 
     val room: RoomModel? get() {

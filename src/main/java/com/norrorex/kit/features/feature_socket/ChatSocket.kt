@@ -146,7 +146,7 @@ class ChatSocket @Inject constructor(
         if (!resumed) {
             resumed = true
 
-            professionalRepository.professional?.run {
+            professionalRepository.getProfessional()?.run {
 
                 // The socket survives pause() and is only rebuilt after close() sets it to null.
                 // The access token is therefore read once per socket, and a later token change
@@ -605,7 +605,7 @@ class ChatSocket @Inject constructor(
                     it.emit("message", m, roomId, messageId, "string")
                 }
 
-                professionalRepository.professional?.firstName?.let {
+                professionalRepository.getProfessional()?.firstName?.let {
                     val bundle = Bundle()
                     bundle.putString("professional", it)
                     tracking.trackFirebaseEvent(
@@ -885,7 +885,7 @@ class ChatSocket @Inject constructor(
                     socket?.connect()
                 }
 
-                professionalRepository.professional?.firstName?.let {
+                professionalRepository.getProfessional()?.firstName?.let {
                     val bundle = Bundle()
                     bundle.putString("professional", it)
                     tracking.trackFirebaseEvent(
