@@ -27,7 +27,6 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.TextStyle
@@ -41,7 +40,6 @@ import com.norrorex.chat.R
  * Chat input bar with a bordered single-line text field plus attach icon, and a trailing button
  * that records a voice note when the field is empty or sends the typed text otherwise.
  */
-@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 internal fun ButtonChatTextAndFile(
     modifier: Modifier = Modifier,
