@@ -7,6 +7,7 @@ import android.os.Handler
 import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
+import com.norrorex.core.ServerSetting
 import com.norrorex.core.datasource.local.CredentialsLocalDatasource
 import com.norrorex.core.utils.getFileNameFromUri
 import com.norrorex.core.utils.readFileFromUri
@@ -145,7 +146,7 @@ class ChatSocket @Inject constructor(
         if (!resumed) {
             resumed = true
 
-            professionalRepository.professional?.run {
+            professionalRepository.getProfessional()?.run {
 
                 // The socket survives pause() and is only rebuilt after close() sets it to null.
                 // The access token is therefore read once per socket, and a later token change
@@ -161,7 +162,7 @@ class ChatSocket @Inject constructor(
                     options.reconnectionAttempts = Int.MAX_VALUE
                     try {
                         socket = IO.socket(
-                            "https://chat-server.example/?jwt=" + CredentialsLocalDatasource.accessToken + "&EIO=3&transport=polling&t=LxsK_A8",
+                            ServerSetting.socketUrl("https://chat-server.example/?jwt=" + CredentialsLocalDatasource.accessToken + "&EIO=3&transport=polling&t=LxsK_A8"),
                             options
                         )
                     } catch (e: URISyntaxException) {
@@ -604,7 +605,7 @@ class ChatSocket @Inject constructor(
                     it.emit("message", m, roomId, messageId, "string")
                 }
 
-                professionalRepository.professional?.firstName?.let {
+                professionalRepository.getProfessional()?.firstName?.let {
                     val bundle = Bundle()
                     bundle.putString("professional", it)
                     tracking.trackFirebaseEvent(
@@ -884,7 +885,7 @@ class ChatSocket @Inject constructor(
                     socket?.connect()
                 }
 
-                professionalRepository.professional?.firstName?.let {
+                professionalRepository.getProfessional()?.firstName?.let {
                     val bundle = Bundle()
                     bundle.putString("professional", it)
                     tracking.trackFirebaseEvent(
