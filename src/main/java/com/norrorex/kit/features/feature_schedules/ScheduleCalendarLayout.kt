@@ -131,7 +131,7 @@ internal fun ScheduleCalendarLayout(
                 }, { datePickerState ->
                     // No selection falls back to today
                     val date: LocalDate =
-                        datePickerState.selectedDateMillis?.let { millis -> millis.convertMillisToLocalDate() }
+                        datePickerState.selectedDateMillis?.let { millis -> convertMillisToLocalDate(millis) }
                             ?.toLocalDate()
                             ?: LocalDate.now()
                     // Stores midnight of the chosen day in the device's default zone, so a
