@@ -17,7 +17,10 @@ import com.norrorex.chat.R
 import com.norrorex.kit.features.feature_chat.ChatActivity
 import com.norrorex.kit.features.feature_chat.domain.ChatDataModel
 import com.norrorex.kit.features.feature_schedules.AsyncAppointmentsDetailLayout
+import com.norrorex.kit.features.feature_schedules.AsyncAppointmentsDetailViewModel
 import com.norrorex.kit.ui.theme.NorrorexTheme
+import androidx.lifecycle.viewmodel.compose.viewModel
+import medi.quo.core.AppointmentViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(Fragment::class)
@@ -77,11 +80,15 @@ internal class AppointmentFragment : Hilt_AppointmentFragment() {
                                 }
                             ),
                         ) {
+                            // The same view model AsyncAppointmentsDetailLayout loads, so the
+                            // calendar event is built from the appointment on screen.
+                            val detailModel: AsyncAppointmentsDetailViewModel = viewModel()
                             AsyncAppointmentsDetailLayout(
+                                model = detailModel,
                                 onChatButtonClick = { roomId ->
                                     appointmentDetailViewModel.navigateToChatRoom(roomId)
                                 },
-                                onAddToCalendarButtonClicked = { addToCalendar() },
+                                onAddToCalendarButtonClicked = { addToCalendar(detailModel.dataSource.appointment) },
                                 finishActivity = {
                                     requireActivity().finish()
                                 })
@@ -92,18 +99,19 @@ internal class AppointmentFragment : Hilt_AppointmentFragment() {
         }
     }
 
-    internal fun addToCalendar(){
+    internal fun addToCalendar(appointment: AppointmentViewModel){
         val intent = Intent(Intent.ACTION_EDIT)
         intent.type = "vnd.android.cursor.item/event"
-        // Calendar extras use epoch milliseconds.
-        intent.putExtra("beginTime", appointmentDetailViewModel.state.appointmentState.appointmentDetail.startDateInMillis)
+        // Calendar extras use epoch milliseconds; an appointment without a start date starts now.
+        val startDateInMillis = appointment.startDate?.time ?: System.currentTimeMillis()
+        intent.putExtra("beginTime", startDateInMillis)
         intent.putExtra("allDay", false)
         // The event is fixed at one hour: 60 * 60 * 1000 = 3,600,000 ms, so a start of 1,000 gives
         // an end of 3,601,000.
-        intent.putExtra("endTime", appointmentDetailViewModel.state.appointmentState.appointmentDetail.startDateInMillis + 60 * 60 * 1000)
+        intent.putExtra("endTime", startDateInMillis + 60 * 60 * 1000)
         intent.putExtra(
             "title",
-            getString(R.string.appointment_calendar_event_title, appointmentDetailViewModel.state.appointmentState.appointmentDetail.name)
+            getString(R.string.appointment_calendar_event_title, appointment.patient?.name)
         )
         startActivity(intent)
 
