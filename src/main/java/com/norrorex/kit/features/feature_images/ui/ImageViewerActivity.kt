@@ -91,7 +91,7 @@ internal class ImageViewerActivity : Hilt_ImageViewerActivity() {
             }
         }
 
-        override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+        override fun onBitmapFailed(errorDrawable: Drawable?) {
             Log.d(this@ImageViewerActivity.TAG, "onBitmapFailed: $errorDrawable")
             this@ImageViewerActivity.finish()
         }

@@ -44,7 +44,7 @@ internal class ImagesGalleryAdapter (
         }
 
         // Images that fail to load are dropped from the gallery
-        private fun populateView(url : String, doOnAllImagesAreLoaded: (() -> Unit)?) = Picasso.get()
+        private fun populateView(url : String, doOnAllImagesAreLoaded: (() -> Unit)?) = Picasso.with(itemView.context)
             .load(url)
             .networkPolicy(NetworkPolicy.NO_CACHE)
             .memoryPolicy(MemoryPolicy.NO_CACHE)
@@ -53,7 +53,7 @@ internal class ImagesGalleryAdapter (
             .into(appCompatImageView, object : Callback {
                 // This callback fires once per image that finishes, success or error, and again on
                 // every rebind. It never fires just once for the whole list.
-                override fun onError(e: Exception?) {
+                override fun onError() {
                     doOnAllImagesAreLoaded?.invoke()
                     // remove drops only the first equal url. notifyDataSetChanged rebinds every
                     // item, and with caching off each one is fetched again.

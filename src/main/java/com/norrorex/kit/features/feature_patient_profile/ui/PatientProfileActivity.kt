@@ -106,8 +106,8 @@ internal class PatientProfileActivity : Hilt_PatientProfileActivity() {
 
         findViewById<View>(R.id.patient_diagnostic_test).setOnClickListener {
             val intent = Intent(this, MedicalHistoryActivity::class.java)
-            intent.putExtra("contact_id", viewModel.patientContactId)
-            intent.putExtra("patient_id", viewModel.patientPatientId)
+            intent.putExtra("contact_id", viewModel.getPatientContactId())
+            intent.putExtra("patient_id", viewModel.getPatientPatientId())
             intent.putExtra("type", "diagnostic_test")
             startActivity(intent)
         }
@@ -145,7 +145,6 @@ internal class PatientProfileActivity : Hilt_PatientProfileActivity() {
         }
 
         findViewById<View>(R.id.patient_externalrooms).setOnClickListener {
-            PatientRoomsActivity.launch(this, viewModel.userHash)
             val intent = Intent(this, PatientRoomsActivity::class.java)
             intent.putExtra("userHash", viewModel.userHash)
             startActivityForResult(intent, EDIT_PATIENT_DATA)
@@ -170,7 +169,7 @@ internal class PatientProfileActivity : Hilt_PatientProfileActivity() {
         // A blocked room offers the unlock dialog. Any other status opens the block sheet, which
         // sends Reject with the chosen reason.
         findViewById<View>(R.id.patient_block_room_button).setOnClickListener {
-            if (viewModel.roomStatus_2 == StatusModel.BLOCKED) {
+            if (viewModel.getCurrentRoomStatus() == StatusModel.BLOCKED) {
                 showUnlockRoomDialog()
             } else {
                 bottomSheet.show(supportFragmentManager, TAG)
@@ -231,7 +230,7 @@ internal class PatientProfileActivity : Hilt_PatientProfileActivity() {
     }
 
     private fun checkLegalNoteVisibility() {
-        findViewById<View>(R.id.legal_note).visibility = if (viewModel.isPatientLegalNoteDismissed()) View.GONE else View.VISIBLE
+        findViewById<View>(R.id.legal_note).visibility = if (viewModel.isPatientLegalNoteDismissed) View.GONE else View.VISIBLE
     }
 
     private fun handlePatientBanned(isBanned: Boolean?) {
@@ -246,9 +245,8 @@ internal class PatientProfileActivity : Hilt_PatientProfileActivity() {
             val intent = Intent(this, MedicalHistoryActivity::class.java)
             intent.putExtra("type", "prescriptions")
             intent.putExtra("userHash", viewModel.userHash)
-            // room_id is sent here as a String, while launch and the schedules row pass it as an
-            // Int.
-            intent.putExtra("room_id", viewModel.roomId.toString())
+            // room_id is an Int here too, as launch and the schedules row pass it.
+            intent.putExtra("room_id", viewModel.roomId)
             // Uses the last status stored by setupPrescriptionsRow. It stays null until the first
             // emission arrives.
             intent.putExtra("status", professionalPrescriptionValidationStatus)
@@ -301,7 +299,7 @@ internal class PatientProfileActivity : Hilt_PatientProfileActivity() {
      */
     private fun showUnlockRoomDialog() {
         val ab = AlertDialog.Builder(this)
-        ab.setMessage(getString(R.string.unlock_chat_message, viewModel.patientName))
+        ab.setMessage(getString(R.string.unlock_chat_message, viewModel.getPatientName()))
         ab.setNegativeButton(R.string.btn_cancel) { dialog, _ -> dialog.dismiss() }
         ab.setPositiveButton(R.string.btn_unlock) { dialog, _ ->
             dialog.dismiss()
@@ -403,9 +401,9 @@ internal class PatientProfileActivity : Hilt_PatientProfileActivity() {
                     }
 
                     is PatientProfileState.Success -> {
-                        // The banned banner follows roomStatus_2 at render time, not the
+                        // The banned banner follows the current room status at render time, not the
                         // roomStatus LiveData used by bindStatus.
-                        checkLProfileBannedVisibility(viewModel.roomStatus_2 == StatusModel.BLOCKED)
+                        checkLProfileBannedVisibility(viewModel.getCurrentRoomStatus() == StatusModel.BLOCKED)
                         checkLegalNoteVisibility()
                         findViewById<LinearLayout>(R.id.history_list).visibility = View.VISIBLE
 

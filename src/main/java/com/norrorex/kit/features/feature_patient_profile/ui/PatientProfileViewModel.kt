@@ -1,5 +1,6 @@
 package com.norrorex.kit.features.feature_patient_profile.ui
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.annotation.SuppressLint
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -42,6 +43,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class PatientProfileViewModel @Inject constructor(
     private val medicalHistoryRepository: MedicalHistoryRepository,
     private val cachePatientRepository: CachePatientRepository,
@@ -60,6 +62,10 @@ class PatientProfileViewModel @Inject constructor(
      * These must be set before getProfile, getPatientSummary or any room request is made.
      */
     var userHash: String = ""
+        set(value) {
+            field = value
+            isPatientLegalNoteDismissed = CredentialsLocalDatasource.isPatientLegalNoteDismissed(value)
+        }
     var roomId: Int = -1
 
     var state: UiState by mutableStateOf(UiState())
@@ -123,7 +129,7 @@ class PatientProfileViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val organizations = mutableListOf<Organization>()
             patient.organizations.forEach {
-                val resume = consultationRepository.getOrganizationResume(organizationId = it.id)
+                val resume = consultationRepository.getOrganizationResume(id = it.id)
                 organizations.add(it.copy(resume = resume))
             }
             // State becomes Success only after every organization's resume is fetched, one request
@@ -144,7 +150,7 @@ class PatientProfileViewModel @Inject constructor(
                     )
                 )
                 if (state.flags.roomDiagnosticsAvailable.isNotNull() &&
-                    state.flags.roomDiagnosticsAvailable.isNotNull()
+                    state.flags.professionalDiagnosticsAvailable.isNotNull()
                 ) {
                     checkFlagsStatus()
                 }
@@ -174,7 +180,7 @@ class PatientProfileViewModel @Inject constructor(
         }
 
     private suspend fun getPrescriptionValidationStatus(): String =
-        supportRepository.getProfessionalStatus().prescriptionValidationStatus
+        supportRepository.getProfessionalStatus().prescriptionValidationStatus.orEmpty()
 
     private fun getProfessionalDiagnosticsAvailable() {
         viewModelScope.launch {
@@ -184,7 +190,7 @@ class PatientProfileViewModel @Inject constructor(
                 )
             )
             if (state.flags.roomDiagnosticsAvailable.isNotNull() &&
-                state.flags.roomDiagnosticsAvailable.isNotNull()
+                state.flags.professionalDiagnosticsAvailable.isNotNull()
             ) {
                 checkFlagsStatus()
             }
@@ -293,7 +299,7 @@ class PatientProfileViewModel @Inject constructor(
                     // The model is stored in the cache first and then read back, so the LiveData
                     // and the cache hold the same value. handleLoadPatientData re-posts from that
                     // cache.
-                    cachePatientRepository.setCurrentPatientProfileUIModel(
+                    cachePatientRepository.currentPatientProfileUIModel = (
                         CurrentPatientProfileUIModel(
                             imc = imc,
                             diseases = diseases,
@@ -302,13 +308,13 @@ class PatientProfileViewModel @Inject constructor(
                             isUnknownDiseases = isUnknownDiseases,
                             isUnknownAllergies = isUnknownAllergies,
                             isUnknownMedications = isUnknownMedications,
-                            totalDocuments = reportsCount,
-                            totalNotes = notesCount,
+                            reportsCounter = reportsCount,
+                            notesCounter = notesCount,
                             isBlocked = isProfileBlocked,
-                        ),
+                        )
                     )
                     this@PatientProfileViewModel.mutableCurrentPatientProfileUIModel.postValue(
-                        cachePatientRepository.getCurrentPatientProfileUIModel(),
+                        cachePatientRepository.currentPatientProfileUIModel,
                     )
                 }
             }
@@ -317,7 +323,7 @@ class PatientProfileViewModel @Inject constructor(
     }
 
     fun handleLoadPatientData() =
-        this.mutableCurrentPatientProfileUIModel.postValue(cachePatientRepository.getCurrentPatientProfileUIModel())
+        this.mutableCurrentPatientProfileUIModel.postValue(cachePatientRepository.currentPatientProfileUIModel)
 
     fun isFromSpain(): Boolean {
         // This is false when no professional or country is available. The country is lowercased
@@ -326,7 +332,7 @@ class PatientProfileViewModel @Inject constructor(
     }
 
     fun legalNoteDismissed() {
-        CredentialsLocalDatasource.setPatientLegalNoteDismissed(userHash, value = true)
+        CredentialsLocalDatasource.setPatientLegalNoteDismissed(userHash, consumed = true)
         // This keeps the in-memory flag in step with the stored one without reading it back.
         isPatientLegalNoteDismissed = true
     }
@@ -336,7 +342,7 @@ class PatientProfileViewModel @Inject constructor(
      */
     fun patientDataIsComplete(): Boolean? =
         (state.data as? PatientProfileState.Success)?.data?.run {
-            PatientPRODataDomainModel.allDataIsComplete(this)
+            with(PatientPRODataDomainModel) { allDataIsComplete() }
         }
 
     fun setProfessionalPrescriptionsValidated() {

@@ -18,7 +18,7 @@ object PatientDomainMapper {
         PatientModel(
             data = PatientModel.PatientData(
                 userData = PatientModel.PatientData.UserData(
-                    name = this?.data?.name,
+                    firstName = this?.data?.name,
                     tagId = this?.data?.tag_id,
                     taxId = this?.data?.tax_id,
                     contactId = this?.data?.contact_id,
@@ -28,17 +28,17 @@ object PatientDomainMapper {
                     birthDate = this?.data?.birth_date,
                     email = this?.data?.email,
                     gender = this?.data?.gender,
-                    hasSubscription = this?.data?.subscription != null,
+                    isPremium = this?.data?.subscription != null,
                     coverageName = this?.data?.coverage_name,
                     organizationGuides = this?.data?.organization_guides?.map { it.toOrganizationGuide() }
                         ?: listOf(),
-                    isBanned = this?.data?.banned_at != null,
+                    isBlocked = this?.data?.banned_at != null,
                     hasPublicMedicalHistory = this?.data?.has_public_medical_history,
                 )
             ),
             room = PatientModel.Room(
-                roomId = roomId,
-                hash = hash,
+                id = roomId,
+                userHash = hash,
             )
         )
     }

@@ -4,11 +4,11 @@ import com.norrorex.core.datasource.remote.api.models.PatientRemoteModel
 import com.norrorex.kit.features.feature_patient_profile.domain.PatientModel
 
 /**
- * A null guide maps to empty id and name. guideUrl is always empty.
+ * A null guide maps to empty id and name. resume is always empty.
  */
 internal fun PatientRemoteModel.OrganizationGuidesResponse?.toOrganizationGuide() =
     PatientModel.OrganizationGuide(
-        organizationId = this?.id.orEmpty(),
+        id = this?.id.orEmpty(),
         name = this?.name.orEmpty(),
-        guideUrl = String()
+        resume = String()
     )

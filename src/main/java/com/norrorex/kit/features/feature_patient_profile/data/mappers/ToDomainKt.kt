@@ -4,13 +4,13 @@ import com.norrorex.core.datasource.remote.api.models.ConsultationRemoteModel
 import com.norrorex.kit.features.feature_documentation.domain.DocumentModel
 
 /**
- * Recipient is taken from the remote status, and name becomes professionalName.
+ * Each remote field goes to its namesake.
  */
 fun ConsultationRemoteModel.toDomain() = DocumentModel(
-    id = document_id,
+    documentId = document_id,
     documentType = document_type,
-    recipient = status,
-    professionalName = name,
-    documentUrl = url,
-    date = created_at
+    status = status,
+    name = name,
+    url = url,
+    createdAt = created_at
 )

@@ -18,7 +18,7 @@ class CachePatientRepository @Inject constructor() {
     var currentPatientProfileUIModel: CurrentPatientProfileUIModel? = null
 
     fun setIsBlocked(isBlocked: Boolean) {
-        currentPatientProfileUIModel?.blocked = isBlocked
+        currentPatientProfileUIModel?.isBlocked = isBlocked
     }
 
     fun setNotesCounter(notesCounter: String) {
@@ -33,7 +33,7 @@ class CachePatientRepository @Inject constructor() {
      * A null flag is stored as null and does not reset to false.
      */
     fun setIsUnknownAllergies(isUnknownAllergies: Boolean?) {
-        currentPatientProfileUIModel?.unknownAllergies = isUnknownAllergies
+        currentPatientProfileUIModel?.isUnknownAllergies = isUnknownAllergies
     }
 
     fun setAllergies(allergies: String) {
@@ -41,7 +41,7 @@ class CachePatientRepository @Inject constructor() {
     }
 
     fun setIsUnknownDiseases(isUnknownDiseases: Boolean?) {
-        currentPatientProfileUIModel?.unknownDiseases = isUnknownDiseases
+        currentPatientProfileUIModel?.isUnknownDiseases = isUnknownDiseases
     }
 
     fun setDiseases(diseases: String) {
@@ -49,7 +49,7 @@ class CachePatientRepository @Inject constructor() {
     }
 
     fun setIsUnknownMedications(isUnknownMedications: Boolean?) {
-        currentPatientProfileUIModel?.unknownMedications = isUnknownMedications
+        currentPatientProfileUIModel?.isUnknownMedications = isUnknownMedications
     }
 
     fun setMedications(medications: String) {
@@ -57,6 +57,6 @@ class CachePatientRepository @Inject constructor() {
     }
 
     fun setImc(imcUiModel: ImcUiModel?) {
-        currentPatientProfileUIModel?.setImc(imcUiModel)
+        currentPatientProfileUIModel?.imc = imcUiModel
     }
 }

@@ -22,7 +22,7 @@ class ConsultationRepository @Inject constructor(
      */
     suspend fun startCurrentConsultation(hash: String?) {
         try {
-            norrorexProChatApi.startCurrentConsultation(hash)
+            norrorexProChatApi.startCurrentConsultation(hash ?: return)
         } catch (e: Exception) {
             // Failures are ignored
         }
@@ -34,7 +34,7 @@ class ConsultationRepository @Inject constructor(
      */
     suspend fun cancelCurrentConsultation(id: String?): Boolean {
         return try {
-            val result = norrorexProChatApi.cancelCurrentConsultation(id)
+            val result = norrorexProChatApi.cancelCurrentConsultation(id ?: return false)
             result.isSuccessful
         } catch (e: Exception) {
             false
@@ -45,7 +45,7 @@ class ConsultationRepository @Inject constructor(
      */
     suspend fun finishCurrentConsultation(consultationId: String?, derivationId: String?) {
         try {
-            norrorexProChatApi.finishCurrentConsultation(consultationId, FinishConsultationRequest(derivationId))
+            norrorexProChatApi.finishCurrentConsultation(consultationId ?: return, FinishConsultationRequest(derivationId))
         } catch (e: Exception) {
             // Failures are ignored
         }
@@ -53,7 +53,7 @@ class ConsultationRepository @Inject constructor(
 
     suspend fun getOrganizationResume(id: String?): String? {
         return try {
-            val result = norrorexProChatApi.getResumeOrganization(id)
+            val result = norrorexProChatApi.getResumeOrganization(id ?: return null)
             if (result.isSuccessful) {
                 result.body()?.data?.service_guide
             } else {
@@ -70,7 +70,7 @@ class ConsultationRepository @Inject constructor(
      */
     suspend fun getOrganizationDerivations(id: String?): List<DerivationModel>? {
         return try {
-            val result = norrorexProChatApi.getOrganizationDerivations(id)
+            val result = norrorexProChatApi.getOrganizationDerivations(id ?: return null)
             if (result.isSuccessful) {
                 result.body()?.data?.map { it.toDomain() }
             } else {
@@ -83,7 +83,7 @@ class ConsultationRepository @Inject constructor(
     
     suspend fun getCurrentConsultationDocuments(hash: String?): List<DocumentModel>? {
         return try {
-            val result = norrorexProChatApi.getCurrentConsultationDocuments(hash)
+            val result = norrorexProChatApi.getCurrentConsultationDocuments(hash ?: return null)
             if (result.isSuccessful) {
                 result.body()?.data?.map { it.toDomain() }
             } else {

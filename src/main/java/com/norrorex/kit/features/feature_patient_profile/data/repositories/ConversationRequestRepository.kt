@@ -72,7 +72,7 @@ class ConversationRequestRepository @Inject constructor(
     ): Resource<Boolean> {
         // Same result contract as acceptConversationRequest.
         return try {
-            val result = norrorexProChatApi.rejectConversationRequest(roomId, reason)
+            val result = norrorexProChatApi.rejectConversationRequest(roomId, reason ?: RejectRequestBodyModel(null))
 
             if (result.isSuccessful) {
                 Resource.Success(true)

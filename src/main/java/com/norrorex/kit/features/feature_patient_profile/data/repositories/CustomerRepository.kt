@@ -53,8 +53,8 @@ class CustomerRepository @Inject constructor(
                 // roomId is passed through unchanged.
                 PatientDomainMapper.mapFromRemote(
                     response.body(),
-                    conversationId = roomId,
-                    userHash = customerHash
+                    roomId = roomId,
+                    hash = customerHash
                 )
             } else{
                 null
@@ -68,7 +68,7 @@ class CustomerRepository @Inject constructor(
         hash: String
     ): PatientPRODataDomainModel? {
         return try {
-            val response = norrorexProChatApi.getPatientsDataOnPRO(userHash = hash)
+            val response = norrorexProChatApi.getPatientsDataOnPRO(hash = hash)
             if (response.isSuccessful) {
                 // A successful response with an empty body also yields null, so null does not tell
                 // failure apart from missing data.
@@ -104,7 +104,7 @@ class CustomerRepository @Inject constructor(
             val dto = model.toRequestModel()
             val response = norrorexProChatApi.saveCustomerEditProfile(
                 hash = hash,
-                api = dto
+                model = dto
             )
             response.isSuccessful
         }catch (e: Throwable){
@@ -118,7 +118,7 @@ class CustomerRepository @Inject constructor(
     ): Boolean {
         return try {
             val response = norrorexProChatApi.updatePatientsDataOnPRO(
-                userHash = hash,
+                hash = hash,
                 model = model
             )
             response.isSuccessful

@@ -13,7 +13,7 @@ internal val TAG = CustomerRepository::class.simpleName
 fun PatientInfoModel.toRequestModel(): EditPatientRequestDto {
     return EditPatientRequestDto(
         name = this.name,
-        id = this.id,
+        external_id = this.id,
         email = this.email
     )
 }

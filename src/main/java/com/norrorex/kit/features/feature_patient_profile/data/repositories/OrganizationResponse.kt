@@ -3,4 +3,4 @@ package com.norrorex.kit.features.feature_patient_profile.data.repositories
 /**
  * The snake-case property name mirrors the response field it is read from.
  */
-internal data class OrganizationResponse(val service_guide: String)
+data class OrganizationResponse(val service_guide: String)

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 import retrofit2.HttpException
 
 @Singleton
-internal class SummaryRepository
+class SummaryRepository
     @Inject
     constructor(
         @Named("coreProChatApi") private val norrorexProChatApi: NorrorexProChatApi,
@@ -46,15 +46,15 @@ internal class SummaryRepository
  */
 fun PatientSummaryCountRemoteModel.toPatientSummaryModel() =
     PatientSummaryCountModel(
-        reportsCounts = reports_count.toString(),
-        prescriptionsCounts = prescriptions_count.toString(),
-        allergiesCounts = allergies_count.toString(),
-        diseasesCounts = diseases_count.toString(),
-        medicationsCounts = medications_count.toString(),
-        imcsCounts = imcs_count.toString(),
-        notesCounts = notes_count.toString(),
-        otherRoomsCounts = other_rooms_count.toString(),
-        clinicalCoursesCounts = clinical_courses_count.toString(),
-        imageCounts = images_count.toString(),
-        diagnosticTestsCounts = diagnostic_test_prescriptions_count.toString(),
+        reportsCount = reports_count.toString(),
+        prescriptionsCount = prescriptions_count.toString(),
+        allergiesCount = allergies_count.toString(),
+        diseasesCount = diseases_count.toString(),
+        medicationsCount = medications_count.toString(),
+        imcsCount = imcs_count.toString(),
+        notesCount = notes_count.toString(),
+        otherRoomsCount = other_rooms_count.toString(),
+        clinicalCoursesCount = clinical_courses_count.toString(),
+        imagesCount = images_count.toString(),
+        diagnosticsCount = diagnostic_test_prescriptions_count.toString(),
     )

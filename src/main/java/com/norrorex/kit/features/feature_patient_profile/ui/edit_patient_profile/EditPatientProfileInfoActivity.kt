@@ -30,7 +30,7 @@ class EditPatientProfileInfoActivity : Hilt_EditPatientProfileInfoActivity() {
                 LaunchedEffect(key1 = true) {
                     countriesViewModel.getPatientData(patientProfileHash)
                 }
-                EventProcessor(viewModel = countriesViewModel) { event ->
+                EventProcessor(viewModelEventDelegate = countriesViewModel) { event ->
                     when (event) {
 
                         is EditPatientProfileEvents.UpdatedPatientDataOnPRO -> {
@@ -40,6 +40,8 @@ class EditPatientProfileInfoActivity : Hilt_EditPatientProfileInfoActivity() {
                             setResult(RESULT_OK)
                             finish()
                         }
+
+                        else -> Unit
                     }
                 }
 
@@ -47,7 +49,7 @@ class EditPatientProfileInfoActivity : Hilt_EditPatientProfileInfoActivity() {
                 androidx.compose.material3.Scaffold(topBar = {
                     com.norrorex.kit.ui.composable.SimpleTopBar(
                         title = stringResource(id = com.norrorex.chat.R.string.edit_profile_toolbar),
-                        onDismiss = {
+                        onNavigationClick = {
                             setResult(RESULT_CANCELED)
                             finish()
                         },
@@ -58,7 +60,7 @@ class EditPatientProfileInfoActivity : Hilt_EditPatientProfileInfoActivity() {
                     when (val patientData = countriesViewModel.state.patientData) {
                         is EditPatientState.Error -> {
                             com.norrorex.kit.ui.composable.async.ErrorView(
-                                msg = ""
+                                message = ""
                             )
                         }
 
@@ -77,7 +79,7 @@ class EditPatientProfileInfoActivity : Hilt_EditPatientProfileInfoActivity() {
                                     .padding(it),
                                 patientData.data,
                                 patientData.errorList,
-                                onClick = {
+                                onSaveClick = {
                                     countriesViewModel.checkPatientDataComplete(it)
                                 }
 

@@ -1,7 +1,9 @@
 package com.norrorex.kit.features.feature_patient_profile.ui.edit_patient_profile
 
 import android.content.Context
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrorex.chat.R

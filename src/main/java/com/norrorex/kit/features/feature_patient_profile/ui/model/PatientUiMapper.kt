@@ -26,7 +26,7 @@ fun PatientModel.toDomain():PatientUiChatModel{
 		taxId = this.data.userData.taxId,
 		contactId = this.data.userData.contactId,
 		countryCode = this.data.userData.countryCode,
-		country = getCountryName(this.data.userData.countryCode),
+		country = this.data.userData.countryCode.getCountryName(),
 		phone = this.data.userData.phone,
 		phonePrefix = this.data.userData.phonePrefix,
 		age = this.getUserAge(),

@@ -9,17 +9,17 @@ fun TwilioTokenModelResponse.toDomain() = TwilioModel(
 )
 
 /**
- * Maps both call parties field by field; full_name becomes name and hash becomes hashedId.
+ * Maps both call parties field by field; full_name becomes fullName and full_phone_number fullPhoneNumber.
  */
 fun PatientTwilioCallInfoModelResponse.toDomain() = PatientsTwilioCallInfoModel(
     from = TwilioCallInfoModel(
-        name = data.from.full_name,
-        hashedId = data.from.hash,
-        phoneNumber = data.from.full_phone_number
+        fullName = data.from.full_name,
+        hash = data.from.hash,
+        fullPhoneNumber = data.from.full_phone_number
     ),
     to = TwilioCallInfoModel(
-        name = data.to.full_name,
-        hashedId = data.to.hash,
-        phoneNumber = data.to.full_phone_number
+        fullName = data.to.full_name,
+        hash = data.to.hash,
+        fullPhoneNumber = data.to.full_phone_number
     )
 )

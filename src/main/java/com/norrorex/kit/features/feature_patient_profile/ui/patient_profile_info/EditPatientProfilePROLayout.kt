@@ -109,9 +109,9 @@ fun EditPatientProfilePROLayout(
     ) {
         // Checks the incoming `data`, not the edited copy, so the banner stays until the saved
         // data comes back complete.
-        if (!PatientPRODataDomainModel.allDataIsComplete(data)) {
+        if (!with(PatientPRODataDomainModel) { data.allDataIsComplete() }) {
             CompleteDataPatientBanner(
-                title = stringResource(R.string.incomplete_patient_data_title_banner),
+                text = stringResource(R.string.incomplete_patient_data_title_banner),
                 subtitle = stringResource(R.string.incomplete_patient_data_subtitle_banner),
                 icon = R.drawable.ic_alert_incomplete
             )

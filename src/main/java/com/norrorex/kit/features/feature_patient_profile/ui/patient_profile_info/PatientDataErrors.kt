@@ -3,7 +3,7 @@ package com.norrorex.kit.features.feature_patient_profile.ui.patient_profile_inf
 /**
  * Each constant names one patient data field that an error can refer to.
  */
-internal enum class PatientDataErrors {
+enum class PatientDataErrors {
     NAME,
     LAST_NAME,
     TAX_ID,

@@ -53,12 +53,12 @@ fun PatientProfileInfoLayout(
         horizontalAlignment = Alignment.Start,
     ) {
         // The banner only appears while some required patient data is missing.
-        if (!PatientPRODataDomainModel.allDataIsComplete(model)) {
+        if (!with(PatientPRODataDomainModel) { model.allDataIsComplete() }) {
             CompleteDataPatientBanner(
                 modifier = Modifier.padding(bottom = 10.dp),
                 stringResource(R.string.incomplete_patient_data_title_banner),
                 stringResource(R.string.incomplete_patient_data_subtitle_banner),
-                drawable = R.drawable.ic_alert_incomplete
+                icon = R.drawable.ic_alert_incomplete
             )
         }
 
@@ -71,7 +71,7 @@ fun PatientProfileInfoLayout(
             // end of the row.
             Text(
                 modifier = Modifier.weight(1f),
-                text = PatientPRODataDomainModel.getNameComplete(model),
+                text = with(PatientPRODataDomainModel) { model.getNameComplete() },
                 style = MaterialTheme.typography.bodyMedium.copy(
                     fontSize = 16.sp,
                     fontWeight = FontWeight.Medium,
@@ -103,13 +103,13 @@ fun PatientProfileInfoLayout(
         PatientProfileInfoItem(
             modifier = Modifier
                 .padding(top = 4.dp),
-            titulo = stringResource(id = R.string.patient_profile_age),
-            subtitulo = when {
+            title = stringResource(id = R.string.patient_profile_age),
+            value = when {
                 // Age is computed only when a birth date is present. Otherwise the row keeps its
                 // title with an empty value.
                 model.birthDate.isNotEmpty() -> stringResource(
                     id = R.string.professional_patient_profile_age,
-                    PatientPRODataDomainModel.age(model).toString()
+                    with(PatientPRODataDomainModel) { model.age() }.toString()
                 )
 
                 else -> ""
@@ -121,8 +121,8 @@ fun PatientProfileInfoLayout(
         PatientProfileInfoItem(
             modifier = Modifier
                 .padding(top = 4.dp),
-            titulo = stringResource(id = R.string.patient_profile_gender),
-            subtitulo = when (model.gender) {
+            title = stringResource(id = R.string.patient_profile_gender),
+            value = when (model.gender) {
                 "MALE".lowercase(Locale.ROOT) -> {
                     stringResource(id = R.string.patient_profile_gender_male)
                 }
@@ -140,16 +140,16 @@ fun PatientProfileInfoLayout(
         PatientProfileInfoItem(
             modifier = Modifier
                 .padding(top = 4.dp),
-            titulo = stringResource(id = R.string.patient_profile_phone),
-            subtitulo = if (model.phonePrefix.isNotEmpty() && model.phone.isNotEmpty()) "${model.phonePrefix} ${model.phone}" else ""
+            title = stringResource(id = R.string.patient_profile_phone),
+            value = if (model.phonePrefix.isNotEmpty() && model.phone.isNotEmpty()) "${model.phonePrefix} ${model.phone}" else ""
         )
 
         // An unknown country code gives null here, which is shown as an empty subtitle.
         PatientProfileInfoItem(
             modifier = Modifier
                 .padding(top = 4.dp),
-            titulo = stringResource(id = R.string.patient_profile_country),
-            subtitulo = getCountryName(model.billing.countryCode) ?: "",
+            title = stringResource(id = R.string.patient_profile_country),
+            value = model.billing.countryCode.getCountryName() ?: "",
         )
 
         // With ignoreCase false, only the exact code "br" gets the CPF label. "BR" or "Br" shows
@@ -157,10 +157,10 @@ fun PatientProfileInfoLayout(
         PatientProfileInfoItem(
             modifier = Modifier
                 .padding(top = 4.dp),
-            titulo = if (model.billing.countryCode.equals("br", false)) stringResource(R.string.patient_profile_cpf) else stringResource(
+            title = if (model.billing.countryCode.equals("br", false)) stringResource(R.string.patient_profile_cpf) else stringResource(
                 R.string.patient_profile_tax_id
             ),
-            subtitulo = model.billing.taxId ?: ""
+            value = model.billing.taxId ?: ""
         )
 
         // Unlike the other fields, coverage is left out entirely when it is null or empty, rather
@@ -170,8 +170,8 @@ fun PatientProfileInfoLayout(
                 PatientProfileInfoItem(
                     modifier = Modifier
                         .padding(top = 4.dp),
-                    titulo = stringResource(R.string.patient_profile_coberage),
-                    subtitulo = it,
+                    title = stringResource(R.string.patient_profile_coberage),
+                    value = it,
 
                 )
             }
@@ -249,7 +249,7 @@ fun PatientProfileInfoLayout(
                         modifier = Modifier
                             .padding(end = 8.dp),
                         title = it.name,
-                        hasResume = it.resume?.isNotEmpty() == true,
+                        selected = it.resume?.isNotEmpty() == true,
                         onClick = {
                             onOrganizationClick(it.resume ?: "")
                         }

@@ -13,7 +13,7 @@ import com.norrorex.kit.features.feature_patient_profile.ui.patient_profile_info
 @Composable
 private fun PatientProfileInfoLayoutPreview() {
     PatientProfileInfoLayout(
-        patientData = PatientPRODataDomainModel.empty(),
-        norrorexPersonalData = emptyList(),
+        model = PatientPRODataDomainModel.empty(),
+        list = emptyList(),
     )
 }

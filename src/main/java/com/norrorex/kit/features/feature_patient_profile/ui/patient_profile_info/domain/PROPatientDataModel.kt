@@ -17,14 +17,14 @@ fun PatientDataPROResponse.toDomain(): PatientPRODataDomainModel {
  */
 fun PatientPRODataDomainModel.toPatientUpdateModelDto(): PatientUpdateModelDto {
     return PatientUpdateModelDto(
-        firstName = this.firstName,
-        lastName = this.lastName,
-        birthDate = this.birthDate,
+        first_name = this.firstName,
+        last_name = this.lastName,
+        birth_date = this.birthDate,
         gender = this.gender,
         email = this.email,
         phone = this.phone,
-        phonePrefix = this.phonePrefix,
-        taxId = this.billing.taxId ?: "",
+        phone_prefix = this.phonePrefix,
+        tax_id = this.billing.taxId ?: "",
     )
 }
 

@@ -6,9 +6,9 @@ internal class DownloadPrescriptionCollector(
     private val activity: MedicalHistoryActivity
 ) {
     suspend operator fun invoke() {
-        val handler = DownloadPrescriptionHandler(activity)
+        val handler = PrescriptionDownloadHandler(activity)
         // collectLatest cancels a still-running handler call when a new value arrives. This call
         // suspends until the flow completes or the caller is cancelled.
-        activity.prescriptionViewModel.downloadPrescription.collectLatest { handler(it) }
+        activity.prescriptionViewModel.downloadPrescription.collectLatest { handler.handle(it) }
     }
 }

@@ -8,7 +8,10 @@ import android.os.Environment
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import com.norrorex.chat.R
 import com.norrorex.core.datasource.local.model.CurrentChatConsultationState
 import com.norrorex.core.plataform.BaseActivity
@@ -28,6 +31,7 @@ import com.norrorex.kit.features.medications_kit.ui.MedicationsViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import okhttp3.ResponseBody
 
@@ -56,11 +60,11 @@ class MedicalHistoryActivity : BaseActivity() {
     }
 
     // ViewModels
-    private val diseasesViewModel: DiseasesViewModel by viewModels()
-    private val allergiesViewModel: AllergiesViewModel by viewModels()
-    private val medicationsViewModel: MedicationsViewModel by viewModels()
-    private val reportsViewModel: ReportsListViewModel by viewModels()
-    private val prescriptionViewModel: PrescriptionsViewModel by viewModels()
+    internal val diseasesViewModel: DiseasesViewModel by viewModels()
+    internal val allergiesViewModel: AllergiesViewModel by viewModels()
+    internal val medicationsViewModel: MedicationsViewModel by viewModels()
+    internal val reportsViewModel: ReportsListViewModel by viewModels()
+    internal val prescriptionViewModel: PrescriptionsViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,7 +100,7 @@ class MedicalHistoryActivity : BaseActivity() {
         }
     }
 
-    private fun createPrescription() {
+    internal fun createPrescription() {
         val isForeign = intent?.getBooleanExtra("foreign", false) ?: false
         val status = intent?.getStringExtra("status").orEmpty()
 
@@ -156,7 +160,7 @@ class MedicalHistoryActivity : BaseActivity() {
         }
     }
 
-    private fun createReport() {
+    internal fun createReport() {
         // A missing hash is passed on to the form as an empty string.
         val customerHash = reportsViewModel.customerHash ?: ""
         val intent = ReportFormActivity.newIntent(
@@ -169,7 +173,7 @@ class MedicalHistoryActivity : BaseActivity() {
         createReportLauncher.launch(intent)
     }
 
-    private fun onPrescriptionDownloaded(bodyResponse: ResponseBody, item: PrescriptionModel) {
+    internal fun onPrescriptionDownloaded(bodyResponse: ResponseBody, item: PrescriptionModel) {
 
         // Empty data falls back to today's date. A parse failure yields an empty date, so the name
         // ends in "_", as in "REC_<professional>_".
@@ -215,6 +219,18 @@ class MedicalHistoryActivity : BaseActivity() {
         }
     }
 
+    // The pieces of the reports and prescriptions sections, each run once or drawn by the section.
+    internal fun reportsFetchEffect(): suspend CoroutineScope.() -> Unit = { reportsViewModel.fetchReports() }
+    internal fun reportsWarningEffect(): suspend CoroutineScope.() -> Unit = { StartedConsultationCollector(this@MedicalHistoryActivity).collect() }
+    internal fun reportsTopBar(): @Composable () -> Unit = { ReportsTopBarContent(this)() }
+    internal fun reportsContent(isDialogVisible: MutableState<Boolean>): @Composable (PaddingValues) -> Unit =
+        { ReportsContent(this, isDialogVisible)(it) }
+    internal fun prescriptionsFetchEffect(): suspend CoroutineScope.() -> Unit = { DownloadPrescriptionCollector(this@MedicalHistoryActivity)() }
+    internal fun prescriptionsLoadEffect(): suspend CoroutineScope.() -> Unit = { PrescriptionsStartedConsultationCollector(this@MedicalHistoryActivity)() }
+    internal fun prescriptionsTopBar(): @Composable () -> Unit = { MedicalHistoryTopBarContent(this).Content() }
+    internal fun prescriptionsContent(name: String?, isDialogVisible: MutableState<Boolean>): @Composable (PaddingValues) -> Unit =
+        { PrescriptionsContent(this, name, isDialogVisible)(it) }
+
     /**
      * DISEASES through DIAGNOSTIC_TEST are the values carried under TYPE.
      */
@@ -234,7 +250,7 @@ class MedicalHistoryActivity : BaseActivity() {
             hash: String,
             patientId: String? = null,
             contactId: String? = null,
-            roomId: String? = null,
+            roomId: Int? = null,
             status: String? = null,
             isForeign: Boolean = false,
             customerName: String? = null

@@ -5,20 +5,17 @@ import androidx.compose.runtime.Composable
 import com.norrorex.kit.ui.theme.NorrorexTheme
 
 /**
- * Wraps the section content in NorrorexTheme; an instance can stand wherever a composable lambda is
- * expected.
+ * Wraps the section content in NorrorexTheme.
  */
 @Suppress("CognitiveComplexMethod", "LongMethod", "CyclomaticComplexMethod")
-internal class MedicalHistoryActivityOnCreate1(
-    private val type: String?,
-    private val activity: MedicalHistoryActivity,
-    private val patientId: String?,
-    private val contactId: String?,
-) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
+@Composable
+internal fun MedicalHistoryContent(
+    type: String?,
+    activity: MedicalHistoryActivity,
+    patientId: String?,
+    contactId: String?,
+) {
         NorrorexTheme {
-            MedicalHistoryActivityOnCreate1_1(type, activity, patientId, contactId).invoke()
+            MedicalHistoryActivityOnCreate1_1(type, activity, patientId, contactId)
         }
-    }
 }

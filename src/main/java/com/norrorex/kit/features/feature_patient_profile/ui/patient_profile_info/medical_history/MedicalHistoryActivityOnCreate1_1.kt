@@ -21,19 +21,17 @@ import com.norrorex.kit.features.feature_medical_history.ui.medications.ProfileM
 import com.norrorex.kit.ui.composable.LoadingLayout
 
 @Suppress("CognitiveComplexMethod", "LongMethod", "CyclomaticComplexMethod")
-internal class MedicalHistoryActivityOnCreate1_1(
-    private val type: String?,
-    private val activity: MedicalHistoryActivity,
-    private val patientId: String?,
-    private val contactId: String?,
-) : @Composable () -> Unit {
-    @Suppress("CyclomaticComplexMethod")
-    @Composable
-    override fun invoke() {
+@Composable
+internal fun MedicalHistoryActivityOnCreate1_1(
+    type: String?,
+    activity: MedicalHistoryActivity,
+    patientId: String?,
+    contactId: String?,
+) {
         // The type string selects the section; null or any unlisted value falls to the loader.
         when (type) {
             "allergies" -> {
-                activity.allergiesViewModel.getAllergies()
+                LaunchedEffect(Unit) { activity.allergiesViewModel.getAllergies() }
                 val allergyState = activity.allergiesViewModel.state
                 // While loading, a full-screen loader replaces the whole section, including its
                 // close action.
@@ -71,14 +69,14 @@ internal class MedicalHistoryActivityOnCreate1_1(
                     ProfileAllergiesNavigation(
                         modifier = Modifier,
                         allergies = allergies,
-                        addAllergies = onAddAllergy,
-                        deleteAllergy = onDeleteAllergy,
-                        onClose = onClose
+                        onNewAllergyButtonClick = onAddAllergy,
+                        onDeleteAllergyButtonClick = onDeleteAllergy,
+                        navigateBack = onClose
                     )
                 }
             }
             "diseases" -> {
-                activity.diseasesViewModel.getDiseases()
+                LaunchedEffect(Unit) { activity.diseasesViewModel.getDiseases() }
                 val diseaseState = activity.diseasesViewModel.state
                 if (diseaseState.diseaseModel.loading) {
                     LoadingLayout(modifier = Modifier.fillMaxSize())
@@ -110,14 +108,14 @@ internal class MedicalHistoryActivityOnCreate1_1(
                     ProfileDiseasesNavigation(
                         modifier = Modifier,
                         diseases = diseases,
-                        addDiseases = onAddDisease,
-                        deleteDisease = onDeleteDisease,
-                        onClose = onClose
+                        onNewDiseaseButtonClick = onAddDisease,
+                        onDeleteDiseaseButtonClick = onDeleteDisease,
+                        navigateBack = onClose
                     )
                 }
             }
             "medications" -> {
-                activity.medicationsViewModel.getMedications()
+                LaunchedEffect(Unit) { activity.medicationsViewModel.getMedications() }
                 val medicationsState = activity.medicationsViewModel.state
                 if (medicationsState.medicationsModel.loading) {
                     LoadingLayout(modifier = Modifier.fillMaxSize())
@@ -149,14 +147,13 @@ internal class MedicalHistoryActivityOnCreate1_1(
                     ProfileMedicationsNavigation(
                         modifier = Modifier,
                         medications = medications,
-                        addMedications = onAddMedication,
-                        deleteMedication = onDeleteMedication,
-                        onClose = onClose
+                        onNewMedicationButtonClick = onAddMedication,
+                        onDeleteMedicationButtonClick = onDeleteMedication,
+                        navigateBack = onClose
                     )
                 }
             }
             "reports" -> {
-                activity.reportsViewModel.fetchReports()
                 val name = activity.intent?.getStringExtra("customer_name")
 
                 // Keyed on Unit, each effect starts once when this branch enters composition and
@@ -197,20 +194,22 @@ internal class MedicalHistoryActivityOnCreate1_1(
 
                     WarningStartEpisode(
                         title = title,
-                        patient = patient,
-                        createdAt = episodesPendingCreatedAtTitle,
+                        titleConsultation = patient,
+                        bannerDate = episodesPendingCreatedAtTitle,
                         isLoading = isLoading,
-                        onBack = onBackWarning,
-                        onStartConsultation = onStartConsultation
+                        cancelAlert = onBackWarning,
+                        acceptAlert = onStartConsultation
                     )
                 }
             }
             "prescriptions" -> {
-                // The room id from the intent is stored before getPrescriptions() is called; it is
-                // null when the extra is absent.
-                activity.prescriptionViewModel.roomId = activity.intent.getStringExtra("room_id")
+                // The room id from the intent (an Int) is stored before getPrescriptions() is
+                // called; it is null when the extra is absent.
+                LaunchedEffect(Unit) {
+                    activity.prescriptionViewModel.roomId = activity.intent.getIntExtra("room_id", -1).takeIf { it != -1 }?.toString()
+                    activity.prescriptionViewModel.getPrescriptions()
+                }
                 val name = activity.intent?.getStringExtra("customer_name")
-                activity.prescriptionViewModel.getPrescriptions()
 
                 // Keyed on Unit, both effects start once on entering composition and stop when the
                 // branch leaves.
@@ -237,13 +236,12 @@ internal class MedicalHistoryActivityOnCreate1_1(
                     }
                 DiagnosticTestNavigation(
                     modifier = Modifier,
-                    patientId = patientId,
-                    contactId = contactId,
-                    onClose = onClose
+                    patientId = patientId.orEmpty(),
+                    contactId = contactId.orEmpty(),
+                    navigateBack = onClose
                 )
             }
             // Missing or unknown section type: only the loading indicator is shown
             else -> LoadingLayout(modifier = Modifier.fillMaxSize())
         }
     }
-}

@@ -16,8 +16,8 @@ internal class MedicalHistoryTopBarContent(
         // removes the top bar's start padding.
         SimpleTopBar(
             title = stringResource(R.string.norrorex_medical_history_prescriptions),
-            contentInsets = WindowInsets(left = 0.dp),
-            onBackClick = { activity.finish() }
+            insets = WindowInsets(left = 0.dp),
+            onNavigationClick = { activity.finish() }
         )
     }
 }

@@ -55,11 +55,11 @@ class PrescriptionsContent(
             // episode closes the dialog at once, without waiting for isLoading to clear.
             WarningStartEpisode(
                 title = stringResource(R.string.episodes_warning_prescription_title),
-                warningText = stringResource(R.string.episodes_warning_patient, customerName ?: ""),
-                infoText = stringResource(R.string.episodes_pending_createdAt_title, activity.prescriptionViewModel.state.currentChatConsultation?.createdAt ?: ""),
+                titleConsultation = stringResource(R.string.episodes_warning_patient, customerName ?: ""),
+                bannerDate = stringResource(R.string.episodes_pending_createdAt_title, activity.prescriptionViewModel.state.currentChatConsultation?.createdAt ?: ""),
                 isLoading = activity.prescriptionViewModel.state.isLoading,
-                onDismiss = { isDialogVisible.value = false },
-                onStartEpisodeClicked = {
+                cancelAlert = { isDialogVisible.value = false },
+                acceptAlert = {
                     activity.prescriptionViewModel.startCurrentConsultation()
                     isDialogVisible.value = false
                 },

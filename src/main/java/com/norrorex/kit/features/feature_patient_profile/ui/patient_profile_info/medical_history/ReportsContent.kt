@@ -27,8 +27,8 @@ class ReportsContent(
 
         ProfileReportsLayout(
             modifier = modifier,
-            reportModel = activity.reportsViewModel.state.reportModel,
-            onAddReport = {
+            model = activity.reportsViewModel.state.reportModel,
+            onAddClick = {
                 // A pending consultation has to be started before a report can be created
                 val currentChatConsultation = activity.reportsViewModel.state.currentChatConsultation
                 if (currentChatConsultation?.status == CurrentChatConsultationState.PENDING) {
@@ -41,7 +41,7 @@ class ReportsContent(
                     activity.createReport()
                 }
             },
-            onDownloadReport = { reportModel ->
+            onDownloadReportButtonClick = { reportModel ->
                 activity.reportsViewModel.downloadReport(reportModel)
             }
         )

@@ -20,8 +20,8 @@ class ReportsTopBarContent(
         // Zero insets stop the bar from adding status-bar padding of its own.
         SimpleTopBar(
             title = stringResource(R.string.norrorex_medical_history_reports),
-            windowInsets = WindowInsets(0.dp),
-            onClick = { activity.finish() },
+            insets = WindowInsets(0.dp),
+            onNavigationClick = { activity.finish() },
         )
     }
 }

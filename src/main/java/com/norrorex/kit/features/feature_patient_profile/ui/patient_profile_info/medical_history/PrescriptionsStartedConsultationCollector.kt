@@ -2,7 +2,7 @@ package com.norrorex.kit.features.feature_patient_profile.ui.patient_profile_inf
 
 import kotlinx.coroutines.flow.collectLatest
 
-internal class StartedConsultationCollector(
+internal class PrescriptionsStartedConsultationCollector(
     private val activity: MedicalHistoryActivity
 ) {
     suspend operator fun invoke() {
