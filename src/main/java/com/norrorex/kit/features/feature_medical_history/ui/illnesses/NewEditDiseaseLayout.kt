@@ -1,5 +1,3 @@
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-
 package com.norrorex.kit.features.feature_medical_history.ui.illnesses
 
 import androidx.compose.foundation.background
