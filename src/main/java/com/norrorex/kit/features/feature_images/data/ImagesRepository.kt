@@ -3,6 +3,7 @@ package com.norrorex.kit.features.feature_images.data
 import com.norrorex.core.datasource.remote.api.NorrorexProChatApi
 import com.norrorex.core.datasource.remote.api.models.ImageGalleryRemoteModel
 import com.norrorex.core.datasource.remote.model.Resource
+import com.norrorex.core.ServerSetting
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -18,7 +19,7 @@ class ImagesRepository @Inject constructor(
      * the message id; id 7 gives "...getimage?id=7".
      */
     private fun mapUrls(imagesRemoteModel: List<ImageGalleryRemoteModel>?): List<String> {
-        return imagesRemoteModel?.map { "https://chat-server.app.example/getimage?id=" + it.messageId } ?: emptyList()
+        return imagesRemoteModel?.map { ServerSetting.url("https://chat-server.app.example/getimage?id=" + it.messageId) } ?: emptyList()
     }
 
     suspend fun getPatientImages(hash: String): Resource<List<String>> {
