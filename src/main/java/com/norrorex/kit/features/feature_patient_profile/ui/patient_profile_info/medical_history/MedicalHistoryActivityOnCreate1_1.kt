@@ -175,9 +175,9 @@ internal fun MedicalHistoryActivityOnCreate1_1(
                     // A missing customer name or consultation date is formatted as empty text
                     // rather than "null".
                     val patient = stringResource(R.string.episodes_warning_patient, name.orEmpty())
-                    val createdAt = activity.prescriptionViewModel.state.currentChatConsultation?.createdAt
+                    val createdAt = activity.reportsViewModel.state.currentChatConsultation?.createdAt
                     val episodesPendingCreatedAtTitle = stringResource(R.string.episodes_pending_createdAt_title, createdAt.orEmpty())
-                    val isLoading = activity.prescriptionViewModel.state.isLoading
+                    val isLoading = activity.reportsViewModel.state.isLoading
 
                     // No key needed: it only touches showReportWarning, which is itself
                     // remembered.
