@@ -39,6 +39,6 @@ class ScheduledMessagesRepository @Inject constructor(
             norrorexProChatApi.deleteScheduledMessage(id)
         }
 
-    internal fun postScheduleMessage(body: ScheduledMessageBody): Either<Exception, ResponseBody> =
+    fun postScheduleMessage(body: ScheduledMessageBody): Either<Exception, ResponseBody> =
         callHandler { norrorexProChatApi.postScheduledMessage(body) }
 }

@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class MessageSchedulerActivity : AppCompatActivity() {
+class MessageSchedulerActivity : Hilt_MessageSchedulerActivity() {
 
     /**
      * The room id is passed to the view model before any input is set up, so every later event
@@ -102,8 +102,8 @@ class MessageSchedulerActivity : AppCompatActivity() {
 
     private fun enableDoneButton() {
         // Enabled only while the date, hour and message are all non-blank.
-        binding.doneButton.isEnabled = binding.hourInput.getValue()
-            .isNullOrBlank().not() && binding.dateInput.getValue().isNullOrBlank().not()
+        binding.doneButton.isEnabled = binding.hourInput.value
+            .isNullOrBlank().not() && binding.dateInput.value.isNullOrBlank().not()
                 && binding.messageInput.text.isNullOrBlank().not()
     }
 
@@ -116,8 +116,8 @@ class MessageSchedulerActivity : AppCompatActivity() {
         val label = getString(R.string.schedule_message_date)
 
         binding.dateInput.initialize(
-            preHint = label,
-            postHint = label,
+            label = label,
+            hint = label,
         ) {
             enableDoneButton()
         }
@@ -168,8 +168,8 @@ class MessageSchedulerActivity : AppCompatActivity() {
         val label = getString(R.string.hour)
 
         binding.hourInput.initialize(
-            preHint = label,
-            postHint = label,
+            label = label,
+            hint = label,
         ) {
             enableDoneButton()
         }

@@ -21,7 +21,7 @@ import com.norrorex.kit.features.feature_scheduled_messages.ui.adapter.Scheduled
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScheduledMessagesActivity: AppCompatActivity() {
+class ScheduledMessagesActivity: Hilt_ScheduledMessagesActivity() {
 
     private val scheduleMessageViewModel: ScheduledMessagesViewModel by viewModels()
     /**
@@ -90,6 +90,7 @@ class ScheduledMessagesActivity: AppCompatActivity() {
         when (messages?.isEmpty()) {
             true -> onNoMessagesFetched()
             false -> onMessagesFetched(messages)
+            null -> {}
         }
     }
 

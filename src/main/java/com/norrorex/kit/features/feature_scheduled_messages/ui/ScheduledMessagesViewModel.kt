@@ -11,10 +11,12 @@ import com.norrorex.kit.base.tracking_kit.TrackingAction
 import com.norrorex.kit.base.tracking_kit.TrackingViewPage
 import com.norrorex.kit.features.feature_scheduled_messages.data.ScheduledMessagesRepository
 import com.norrorex.kit.features.feature_scheduled_messages.domain.ScheduledMessageModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 internal class ScheduledMessagesViewModel @Inject constructor(
     private val scheduledMessagesRepository: ScheduledMessagesRepository,
     private val tracking: Tracking

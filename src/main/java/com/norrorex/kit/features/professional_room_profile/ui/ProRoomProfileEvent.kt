@@ -10,7 +10,7 @@ sealed class ProRoomProfileEvent {
     object LoadData : ProRoomProfileEvent()
 
     data class UpdateRoomStatus(
-        val request: RoomRequest?
+        val request: RoomRequest
     ) : ProRoomProfileEvent()
 
 }

@@ -13,6 +13,6 @@ sealed class ProRoomProfileViewState {
      * Success needs both models together, held as one pair.
      */
     data class Success(
-        val profile: Pair<ProRoomProfileModel, ProRoomSummaryModel>
+        val profile: Pair<ProRoomProfileModel?, ProRoomSummaryModel?>
     ) : ProRoomProfileViewState()
 }

@@ -34,7 +34,7 @@ import com.norrorex.kit.features.professional_room_profile.ui.adapter.LanguagesA
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class ProfessionalRoomProfileActivity : AppCompatActivity() {
+internal class ProfessionalRoomProfileActivity : Hilt_ProfessionalRoomProfileActivity() {
 
     private val languagesAdapter by lazy { LanguagesAdapter() }
 

@@ -14,6 +14,7 @@ import com.norrorex.kit.features.professional_room_profile.data.ProfessionalRoom
 import com.norrorex.kit.features.professional_room_profile.domain.ProRoomProfileDataModel
 import com.norrorex.kit.features.professional_room_profile.domain.ProRoomProfileModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
 /**
  * Exposes one profile state that pairs the professional profile with the room summary.
  */
+@HiltViewModel
 class ProfessionalRoomProfileViewModel @Inject constructor(
     private val roomProfileRepository: ProfessionalRoomProfileRepository,
     internal val conversationRequestRepository: ConversationRequestRepository,
@@ -98,7 +100,7 @@ class ProfessionalRoomProfileViewModel @Inject constructor(
                 is RoomRequest.Reject -> {
                     val result = conversationRequestRepository.rejectConversationRequest(
                         roomId = roomId,
-                        body = RejectRequestBodyModel(
+                        reason = RejectRequestBodyModel(
                             reason = request.reason
                         )
                     )
@@ -116,8 +118,8 @@ class ProfessionalRoomProfileViewModel @Inject constructor(
         viewModelScope.launch {
             // The summary is fetched first and its failure is not checked; Success can then carry
             // null summary data.
-            val roomSummary = roomProfileRepository.getSummary(data?.hash)
-            val profileResult = roomProfileRepository.getProfile(data?.hash)
+            val roomSummary = roomProfileRepository.getSummary(data?.hash ?: "")
+            val profileResult = roomProfileRepository.getProfile(data?.hash ?: "")
             // A result that is neither Success nor Error posts nothing, leaving the state at
             // Loading.
             if (profileResult is Resource.Success) {
