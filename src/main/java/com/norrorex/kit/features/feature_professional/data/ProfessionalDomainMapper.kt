@@ -58,7 +58,8 @@ internal fun ProfessionalResponse.toDomain() = ProfessionalModel(
     inviteType = features?.invite.mapInvitationType(),
     kycStatus = kyc_status?.mapKYCStatus(),
     currency = currency,
-    paymentProvider = payment_provider?.mapPaymentProvider()
+    paymentProvider = payment_provider?.mapPaymentProvider(),
+    prescriptionValidationStatus = prescription_validation_status
 )
 
 /**
