@@ -1,5 +1,6 @@
 package com.norrorex.kit.features.professional_room_profile.data
 
+import com.norrorex.core.ServerSetting
 import com.norrorex.core.datasource.remote.api.NorrorexProApi
 import com.norrorex.core.datasource.remote.model.Resource
 import com.norrorex.kit.features.professional_room_profile.domain.ProRoomProfileModel
@@ -41,7 +42,7 @@ class ProfessionalRoomProfileRepository @Inject constructor(
 
     suspend fun getSummary(hash: String): Resource<ProRoomSummaryModel> {
         try {
-            val response = norrorexProApi.getProSummary("https://chat.service.example/professionals/v1/professionals/$hash/rooms/summary")
+            val response = norrorexProApi.getProSummary(ServerSetting.url("https://chat.service.example/professionals/v1/professionals/$hash/rooms/summary"))
             if (response.isSuccessful) {
                 return response.body()?.data?.toDomain()?.let { Resource.Success(it) }
                     ?: Resource.Error(response.message())
