@@ -9,7 +9,7 @@ import java.util.Locale
  * Always yields seven entries, MONDAY to SUNDAY in that order; days without gaps keep an empty
  * list.
  */
-internal fun SchedulesResponseModel.toSchedulesModel(): SchedulesModel {
+fun SchedulesResponseModel.toSchedulesModel(): SchedulesModel {
     // Map para agrupar gaps por DayOfWeek (manteniendo el orden de inserción)
     val groupedMap = mutableMapOf<DayOfWeek, MutableList<SchedulesModel.Gap>>()
 
