@@ -21,7 +21,7 @@ public interface ConsultationDelegate {
 
     public suspend fun finishConsultation(consultationId: String?, derivationId: String?)
 
-    public fun getConsultation(): Flow<CurrentChatConsultation>
+    public fun getConsultation(): Flow<CurrentChatConsultation?>
 
     @Singleton
     class Base @Inject constructor(
@@ -55,7 +55,7 @@ public interface ConsultationDelegate {
             dataStoreManager.saveConsultation(null)
         }
 
-        override fun getConsultation(): Flow<CurrentChatConsultation> {
+        override fun getConsultation(): Flow<CurrentChatConsultation?> {
             // Reads from the local store, not the repository.
             return dataStoreManager.getConsultation()
         }

@@ -6,7 +6,7 @@ import com.norrorex.kit.features.feature_documentation.domain.DocumentModel
 /**
  * A null document_id becomes an empty string, so mapped documents never carry a null id.
  */
-fun DocumentsRemoteModel.Document.toDomain(): DocumentModel =
+fun DocumentsRemoteModel.DocumentsRemoteModel.toDomain(): DocumentModel =
     DocumentModel(
         documentId = document_id ?: "",
         documentType = document_type,

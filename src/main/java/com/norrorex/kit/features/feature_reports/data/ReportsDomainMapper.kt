@@ -4,22 +4,21 @@ import com.norrorex.core.datasource.remote.api.models.ReportsRemoteModel
 import com.norrorex.kit.features.feature_reports.domain.ReportModel
 
 /**
- * Null customer or professional gives a null name, and professionalUuid is taken from
- * consultation_id.
+ * Null customer or professional gives a null name.
  */
 internal fun ReportsRemoteModel.ReportRemoteModel.toDomain(): ReportModel {
     return ReportModel(
         uuid = uuid,
-        patientName = customer?.name,
+        customerName = customer?.name,
         professionalName = professional?.name,
         createdAt = created_at,
-        subjective = subjective_data,
-        objective = objective_data,
+        subjectiveData = subjective_data,
+        objectiveData = objective_data,
         analysis = analysis,
         plan = plan,
         isPublic = is_public,
         downloadAvailable = download_available,
-        professionalUuid = consultation_id,
+        consultationId = consultation_id,
         consultationType = consultation_type
     )
 }

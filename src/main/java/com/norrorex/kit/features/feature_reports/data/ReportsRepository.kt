@@ -99,7 +99,7 @@ class ReportsRepository @Inject constructor(
         reportBodyModel: ReportBodyModel
     ): Resource<Boolean> = try {
         val response = norrorexProChatApi.postForm(
-            customerHash = customerHash,
+            customer_hash = customerHash,
             reportBodyModel = reportBodyModel
         )
 
