@@ -13,6 +13,7 @@ import com.norrorex.kit.features.appointments_kit.data.AppointmentsRepository
 import com.norrorex.kit.features.feature_consultation.composable.DerivationModel
 import com.norrorex.kit.features.feature_documentation.DocumentationDelegate
 import com.norrorex.kit.features.feature_documentation.domain.DocumentModel
+import com.norrorex.kit.features.feature_documentation.domain.DownloadDocumentModel
 import com.norrorex.kit.features.feature_patient_profile.data.repositories.ConsultationRepository
 import com.norrorex.kit.features.feature_patient_profile.data.repositories.SupportRepository
 import com.norrorex.kit.features.feature_professional.data.ProfessionalRepository
@@ -62,7 +63,8 @@ class ConsultationResumeViewModel @Inject constructor(
             // The status is fetched once per view model, with null stored as an empty string.
             prescriptionValidationStatusLiveData.postValue(getPrescriptionValidationStatus())
         }
-        fetchConsultationDocuments()
+        // The documents are fetched by ConsultationResumeFragment once it has set the ids above;
+        // fetched from here they would be asked for with empty ids.
     }
 
     /**
@@ -104,7 +106,7 @@ class ConsultationResumeViewModel @Inject constructor(
                 val derivations = consultationRepository.getOrganizationDerivations(organizationId)
                 state = currentState.copy(
                     consultationState = ConsultationResumeViewModelState(
-                        customerName = customerName,
+                        name = customerName,
                         documents = documents.orEmpty(),
                         derivations = derivations,
                         state = ConsultationResumeState.Loaded
@@ -115,7 +117,7 @@ class ConsultationResumeViewModel @Inject constructor(
                 val derivations = consultationRepository.getOrganizationDerivations(organizationId)
                 state = currentState.copy(
                     consultationState = ConsultationResumeViewModelState(
-                        customerName = customerName,
+                        name = customerName,
                         documents = documents,
                         derivations = derivations,
                         state = ConsultationResumeState.Loaded
@@ -134,11 +136,11 @@ class ConsultationResumeViewModel @Inject constructor(
             state = state.copy(
                 consultationState = state.consultationState.copy(
                     state = ConsultationResumeState.DocumentDownload(
-                        documentModel = documentationDelegate.downloadDocument(
+                        downloadDocument = documentationDelegate.downloadDocument(
                             document,
                             customerHash,
                             roomId.toInt()
-                        )
+                        ) ?: DownloadDocumentModel.empty()
                     )
                 )
             )

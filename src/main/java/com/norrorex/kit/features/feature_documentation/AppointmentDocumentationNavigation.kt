@@ -13,13 +13,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -52,6 +55,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppointmentDocumentationNavigation(
     modifier: Modifier = Modifier,
@@ -195,7 +199,7 @@ fun AppointmentDocumentationNavigation(
                         sheetState = sheetState
                     ) {
                         DerivationListLayout(
-                            listDerivations = derivationList!!
+                            derivations = derivationList!!
                         ) {
                             selectedDerivation = it
                             showSheet = false
@@ -242,12 +246,12 @@ fun AppointmentDocumentationNavigation(
                         DocumentationLayout(
                             modifier = Modifier.weight(1f),
                             model.state.documentsModel.document,
-                            navigateToReportForm = {
+                            onGoToNewReportButtonClicked = {
                                 documentationNavController.navigate("documentation/report_form")
                             },
-                            onNewPrescription = {
+                            onGoToNewPrescriptionButtonClicked = {
                                 model.onGoToNewPrescriptionButtonClicked(
-                                    onCompleted = {
+                                    callbackSpanish = {
                                         if (model.state.prescriptionValidationStatus == "validated") {
                                             // Started through the launcher so that a RESULT_OK
                                             // return refreshes the documents. When no activity is
@@ -256,8 +260,8 @@ fun AppointmentDocumentationNavigation(
                                                 val intent = CreatePrescriptionActivity.newIntent(
                                                     activity,
                                                     roomId = model.data.roomId.toString(),
-                                                    appointmentId = model.data.appointmentId,
-                                                    origin = "appointment"
+                                                    consultationId = model.data.appointmentId,
+                                                    consultationType = "appointment"
                                                 )
                                                 launcher.launch(intent)
                                             }
@@ -270,14 +274,14 @@ fun AppointmentDocumentationNavigation(
                                             )
                                         }
                                     },
-                                    onCompletedWithCallback = {
+                                    callbackForeign = {
                                         if (model.state.prescriptionValidationStatus == "validated") {
                                             context.findActivity()?.let { activity ->
                                                 val intent = CreatePrescriptionActivity.newIntent(
                                                     activity,
                                                     roomId = model.data.roomId.toString(),
-                                                    appointmentId = model.data.appointmentId,
-                                                    origin = "appointment"
+                                                    consultationId = model.data.appointmentId,
+                                                    consultationType = "appointment"
                                                 )
                                                 launcher.launch(intent)
                                             }
@@ -289,7 +293,7 @@ fun AppointmentDocumentationNavigation(
                                     }
                                 )
                             },
-                            onDownload = { doc -> model.onDownloadDocumentButtonClicked(doc) },
+                            onDownloadDocumentButtonClicked = { doc -> model.onDownloadDocumentButtonClicked(doc) },
                         )
 
                         if (model.data.finishingAppointment) {
@@ -311,13 +315,14 @@ fun AppointmentDocumentationNavigation(
 
         composable("documentation/report_form") {
             AppointmentReportFormNavigation(
-                appointmentId = model.data.appointmentId,
+                callUuid = null,
+                id = model.data.appointmentId,
                 customerHash = model.data.customerHash,
-                flowStep = "appointment",
-                onPopBackStack = {
+                consultationType = "appointment",
+                onNavigationBack = {
                     documentationNavController.navigateUp()
                 },
-                onFinishFlow = {
+                onFinishedReportClicked = {
                     model.onNewReport()
                     documentationNavController.navigateUp()
                 }

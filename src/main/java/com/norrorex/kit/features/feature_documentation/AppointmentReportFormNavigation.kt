@@ -49,12 +49,12 @@ fun AppointmentReportFormNavigation(
                 // dialog.
                 showCancelNewReport.value -> {
                     CancelAlertDialog(
-                        dialogTitle = stringResource(id = R.string.new_report_cencel_dialog_title),
-                        dialogSubtitle = stringResource(id = R.string.new_report_cencel_dialog_subtitle),
-                        exitButtonTitle = stringResource(id = R.string.new_report_exit_button_title),
-                        cancelButtonTitle = stringResource(id = R.string.new_report_cancel_button_title),
-                        onExitClicked = onNavigationBack,
-                        onCancelClicked = { showCancelNewReport.value = false },
+                        title = stringResource(id = R.string.new_report_cencel_dialog_title),
+                        subtitle = stringResource(id = R.string.new_report_cencel_dialog_subtitle),
+                        cancelButtonTitle = stringResource(id = R.string.new_report_exit_button_title),
+                        closeButtonTitle = stringResource(id = R.string.new_report_cancel_button_title),
+                        cancelAppointment = onNavigationBack,
+                        closeAlert = { showCancelNewReport.value = false },
                     )
                 }
             }
@@ -86,21 +86,21 @@ fun AppointmentReportFormNavigation(
                     steps = model.state.reportForm.steps,
                     diagnostics = model.state.reportForm.diagnostics,
                     modifier = modifier.padding(it),
-                    onFinishedClicked = {
+                    onFinish = {
                         model.onFinishedClicked(
                             callUuid = callUuid,
-                            id = id,
+                            consultationId = id,
                             customerHash = customerHash,
                             consultationType = consultationType,
                         )
                     },
-                    onPreviousClicked = { model.onPreviousStepClicked() },
-                    onNextClicked = { model.onNextStepClicked() },
-                    onValueChanged = { model.onUpdateCurrentStepAnswer(it) },
-                    onSearchDiagnostic = {
+                    onPrevious = { model.onPreviousStepClicked() },
+                    onNext = { model.onNextStepClicked() },
+                    onAnswerChange = { model.onUpdateCurrentStepAnswer(it) },
+                    onQueryChange = {
                         model.onUpdateSearcherQuery(it)
                     },
-                    onDiagnosticItemClicked = { model.onDiagnosticItemClicked(it) },
+                    onDiagnosisSelected = { model.onDiagnosticItemClicked(it) },
                 )
             }
 

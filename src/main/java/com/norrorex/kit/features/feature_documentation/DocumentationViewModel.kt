@@ -23,6 +23,7 @@ import com.norrorex.kit.features.feature_patient_profile.data.repositories.Consu
 import com.norrorex.kit.features.feature_patient_profile.data.repositories.SupportRepository
 import com.norrorex.kit.features.feature_professional.data.ProfessionalRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +34,7 @@ import kotlinx.coroutines.withContext
  * Loads an appointment's documents and derivations and decides which event ends the documentation
  * flow.
  */
+@HiltViewModel
 class DocumentationViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val professionalRepository: ProfessionalRepository,
@@ -54,7 +56,7 @@ class DocumentationViewModel @Inject constructor(
     /**
      * Event handling is forwarded to a separate delegate instance.
      */
-    override val event: MutableState<FinishDocumentationEvents> get() = eventDelegate.event
+    override val event: MutableState<FinishDocumentationEvents?> get() = eventDelegate.event
     override suspend fun onEvent(event: FinishDocumentationEvents) = eventDelegate.onEvent(event)
     override suspend fun onConsumed() = eventDelegate.onConsumed()
 
@@ -108,8 +110,8 @@ class DocumentationViewModel @Inject constructor(
     fun fetchDocumentationFlags() {
         viewModelScope.launch(Dispatchers.IO) {
             appointmentsRepository.getAppointment(data.appointmentId).fold(
-                ifLeft = {},
-                ifRight = {
+                leftOp = {},
+                rightOp = {
                     val derivationsRequired = it.permissions?.consultations?.derivations?.required == true
                     val reportsRequired = it.permissions?.consultations?.report?.required == true
                     flags = DocumentationFlags(derivationsRequired, reportsRequired)
@@ -124,7 +126,7 @@ class DocumentationViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // A failed finish (Left) emits no event, so the screen stays open.
             when(val result =  withContext(Dispatchers.IO) {
-                appointmentsRepository.finishAppointment(appointmentId = data.appointmentId,
+                appointmentsRepository.finishAppointment(id = data.appointmentId,
                     derivationId = derivationId)
             }){
                 is Either.Left ->{
@@ -170,7 +172,7 @@ class DocumentationViewModel @Inject constructor(
         viewModelScope.launch {
             setState(state.copy(documentsModel = state.documentsModel.copy(
                 document = state.documentsModel.document.map {
-                    if (it.documentId == document.documentId) it.copy(downloaded = true)
+                    if (it.documentId == document.documentId) it.copy(isDownloading = true)
                     else it
                 }
             )))
@@ -181,7 +183,7 @@ class DocumentationViewModel @Inject constructor(
                         document,
                         data.customerHash,
                         data.roomId
-                    )
+                    ) ?: DownloadDocumentModel.empty()
                 )
             )
         }
@@ -201,7 +203,7 @@ class DocumentationViewModel @Inject constructor(
     }
 
     fun onNewReport() {
-        setState(state.copy(documentsModel = state.documentsModel.copy(newReport = true)))
+        setState(state.copy(documentsModel = state.documentsModel.copy(loading = true)))
         getDocuments()
     }
 
@@ -214,7 +216,7 @@ class DocumentationViewModel @Inject constructor(
             state.copy(
                 downloadDocument = DownloadDocumentModel.empty(),
                 documentsModel = state.documentsModel.copy(
-                    document = state.documentsModel.document.map { it.copy(downloaded = false) }
+                    document = state.documentsModel.document.map { it.copy(isDownloading = false) }
                 )
             )
         )

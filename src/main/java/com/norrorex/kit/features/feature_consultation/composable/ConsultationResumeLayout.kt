@@ -38,8 +38,8 @@ internal fun ConsultationResumeLayout(
     documents: List<DocumentModel>,
     derivations: List<DerivationModel>?,
     derivation: DerivationModel?,
-    onClose: () -> Unit = {},
-    onNext: () -> Unit = {},
+    onNewReport: () -> Unit = {},
+    onNewPrescription: () -> Unit = {},
     onDocumentSelected: (DocumentModel) -> Unit = {},
     onPrimaryClick: () -> Unit = {},
     onDerivationClick: () -> Unit = {},
@@ -111,9 +111,9 @@ internal fun ConsultationResumeLayout(
             DocumentationLayout(
                 modifier = Modifier.background(Colors.backgroundResumeConsultation),
                 documents = documents,
-                onClose = onClose,
-                onNext = onNext,
-                onDocumentSelected = onDocumentSelected
+                onGoToNewReportButtonClicked = onNewReport,
+                onGoToNewPrescriptionButtonClicked = onNewPrescription,
+                onDownloadDocumentButtonClicked = onDocumentSelected
             )
         }
 
@@ -140,6 +140,26 @@ fun PreviewConsultationResumeLayout() {
             customerName = "Jhon Doe",
             documents = listOf(),
             derivations = listOf(),
+            derivation = null,
+        )
+    }
+}
+
+@Preview(showSystemUi = true, showBackground = true)
+@Composable
+fun PreviewConsultationResumeLayoutWithDerivations() {
+    NorrorexTheme {
+        // No documents and five derivations, so only the derivation names have content to render.
+        ConsultationResumeLayout(
+            modifier = Modifier.fillMaxSize(),
+            customerName = "",
+            documents = emptyList(),
+            derivations = listOf(DerivationModel(id = "",
+                description = "Retorno para consulta agendada"), DerivationModel(id = "",
+                description = "Retorno para cuidado continuado / programado"), DerivationModel(id = "",
+                description = "Agendamiento para grupos"), DerivationModel(id = "", description =
+                "Agendamiento para eMulti"), DerivationModel(id = "", description =
+                "Derivación a CAPS (Centro de Atención Psicosocial)")),
             derivation = null,
         )
     }

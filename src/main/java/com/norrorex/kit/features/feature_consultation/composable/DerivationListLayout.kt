@@ -24,6 +24,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.tooling.preview.PreviewScreenSizes
 import androidx.compose.ui.unit.dp
@@ -82,6 +83,18 @@ fun DerivationListLayout(
             // under the search bar.
             item {
                 Spacer(modifier = Modifier.height(24.dp))
+            }
+            // Header item for the derivation list, padded 28dp above and below.
+            item {
+                Text(
+                    text = "Derivaciones",
+                    modifier = Modifier.padding(vertical = 28.dp),
+                    style = MaterialTheme.typography.bodyMedium.copy(
+                        fontSize = 17.sp,
+                        fontWeight = FontWeight.SemiBold,
+                        lineHeight = 22.sp,
+                    )
+                )
             }
             items(labFiltered) { derivation ->
                 Text(

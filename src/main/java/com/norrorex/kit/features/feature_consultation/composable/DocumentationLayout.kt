@@ -49,11 +49,11 @@ fun DocumentationItem(
     // padded border is drawn with the background but does not respond.
     Row(
         BackgroundShapeModifier.roundedBackground(
-            4,
+            4f,
             modifier
                 .fillMaxWidth()
                 .height(40.dp),
-            colorResource(id = R.color.norrorex_gray_background)
+            colorResource(id = R.color.norrorex_gray_background).value.toLong()
         )
             .padding(8.dp)
             .clickable { onClick() },

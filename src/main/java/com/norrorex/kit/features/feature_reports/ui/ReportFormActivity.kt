@@ -10,7 +10,7 @@ import com.norrorex.chat.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportFormActivity : FragmentActivity(R.layout.activity_report_form) {
+class ReportFormActivity : Hilt_ReportFormActivity(R.layout.activity_report_form) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,8 +23,8 @@ import com.norrorex.kit.ui.theme.NorrorexTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
-@AndroidEntryPoint
-class ReportFormFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ReportFormFragment : Hilt_ReportFormFragment() {
 
     private val viewModel: ReportFormViewModel by viewModels()
 
@@ -62,10 +62,10 @@ class ReportFormFragment : Fragment() {
                         CancelAlertDialog(
                             title = stringResource(id = R.string.new_report_cencel_dialog_title),
                             subtitle = stringResource(id = R.string.new_report_cencel_dialog_subtitle),
-                            cancelActionText = stringResource(id = R.string.new_report_exit_button_title),
-                            exitActionText = stringResource(id = R.string.new_report_cancel_button_title),
-                            onExitCancelForm = { navigateBack(false) },
-                            onCancel = { showCancelNewReport.value = false }
+                            cancelButtonTitle = stringResource(id = R.string.new_report_exit_button_title),
+                            closeButtonTitle = stringResource(id = R.string.new_report_cancel_button_title),
+                            cancelAppointment = { navigateBack(false) },
+                            closeAlert = { showCancelNewReport.value = false }
                         )
                     }
 
@@ -87,26 +87,26 @@ class ReportFormFragment : Fragment() {
                             ReportFormLayout(
                                 modifier = Modifier.padding(paddingValues = paddingValues),
                                 currentStep = reportsState.currentStep,
-                                totalSteps = reportsState.steps,
+                                steps = reportsState.steps,
                                 diagnostics = reportsState.diagnostics,
-                                onFinishForm = {
+                                onFinish = {
                                     viewModel.onFinishedClicked(
                                         callUuid = callUuid,
-                                        activeCallId = consultationId,
+                                        consultationId = consultationId,
                                         customerHash = customerHash,
-                                        tab = consultationType,
+                                        consultationType = consultationType,
                                     )
                                 },
-                                onPreviousStep = { viewModel.onPreviousStepClicked() },
-                                onNextStep = { viewModel.onNextStepClicked() },
-                                onUpdateCurrentStepAnswer = {
+                                onPrevious = { viewModel.onPreviousStepClicked() },
+                                onNext = { viewModel.onNextStepClicked() },
+                                onAnswerChange = {
                                     viewModel.onUpdateCurrentStepAnswer(answer = it)
                                 },
-                                onSearcherQueryChanged = {
+                                onQueryChange = {
                                     viewModel.onUpdateSearcherQuery(query = it)
                                 },
-                                onDiagnosticClicked = {
-                                    viewModel.onDiagnosticItemClicked(diagnosticsId = it)
+                                onDiagnosisSelected = {
+                                    viewModel.onDiagnosticItemClicked(query = it)
                                 }
                             )
                         }

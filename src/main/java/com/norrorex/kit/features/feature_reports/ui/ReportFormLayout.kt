@@ -90,7 +90,7 @@ fun ReportFormLayout(
                     )
                 } else {
                     ReportStepLayout(
-                        answerData = it,
+                        model = it,
                         onAnswerChange = onAnswerChange
                     )
                 }

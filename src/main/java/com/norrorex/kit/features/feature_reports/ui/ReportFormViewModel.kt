@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norrorex.core.datasource.remote.api.models.ReportBodyModel
 import com.norrorex.kit.features.feature_reports.data.ReportsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReportFormViewModel
 @Inject
 constructor(
@@ -112,19 +114,19 @@ constructor(
         consultationType: String? = null,
     ): ReportBodyModel {
         val steps = state.reportForm.steps
-        // The analysis answer is split at its last " - " into impression and code
+        // The analysis answer is split at its last " - " into the analysis and the diagnostic id
         val evaluationString = steps[ReportStep.ANALYSIS]?.answer ?: ""
-        // takeUnless turns empty ids into null. For "Migraine - G43", impression is "Migraine" and
-        // code is "G43". Without " - ", both fields get the whole answer.
+        // takeUnless turns empty ids into null. For "Migraine G43 - 12", analysis is "Migraine G43"
+        // and diagnostic_id is "12". Without " - ", both fields get the whole answer.
         return ReportBodyModel(
-            callUuid = callUuid.takeUnless { callUuid.isNullOrEmpty() },
-            subjective = steps[ReportStep.SUBJECTIVE]?.answer,
-            objective = steps[ReportStep.OBJECTIVE]?.answer ?: "",
-            impression = evaluationString.substringBeforeLast(" - "),
-            code = evaluationString.substringAfterLast(" - "),
+            call_uuid = callUuid.takeUnless { callUuid.isNullOrEmpty() },
+            subjective_data = steps[ReportStep.SUBJECTIVE]?.answer,
+            objective_data = steps[ReportStep.OBJECTIVE]?.answer ?: "",
+            analysis = evaluationString.substringBeforeLast(" - "),
+            diagnostic_id = evaluationString.substringAfterLast(" - "),
             plan = steps[ReportStep.PLAN]?.answer,
-            id = id.takeUnless { id.isNullOrEmpty() },
-            consultationType = consultationType.takeUnless { consultationType.isNullOrEmpty() },
+            consultation_id = id.takeUnless { id.isNullOrEmpty() },
+            consultation_type = consultationType.takeUnless { consultationType.isNullOrEmpty() },
         )
     }
 

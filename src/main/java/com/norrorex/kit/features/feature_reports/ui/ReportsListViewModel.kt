@@ -12,6 +12,7 @@ import com.norrorex.kit.features.feature_medical_history.ui.reports.ReportLayout
 import com.norrorex.kit.features.feature_medical_history.ui.reports.ReportModel
 import com.norrorex.kit.features.feature_reports.data.ReportsRepository
 import com.norrorex.kit.features.feature_reports.domain.toSimpleReportModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,14 +21,15 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReportsListViewModel @Inject constructor(
     private val repository: ReportsRepository,
     private val consultationDelegate: ConsultationDelegate,
 ) : ViewModel(), ConsultationDelegate by consultationDelegate {
 
     /**
-     * Must be set before fetching or downloading. It is read when the launched work runs and
-     * passed through even when null.
+     * Must be set before fetching or downloading. It is read when the launched work runs; a null
+     * one is passed on as an empty hash.
      */
     var customerHash: String? = null
 
@@ -52,7 +54,7 @@ class ReportsListViewModel @Inject constructor(
 
     private fun getCurrentConsultation() {
         // Each new value replaces currentChatConsultation until viewModelScope is cancelled.
-        consultationDelegate.consultation.onEach { response ->
+        consultationDelegate.getConsultation().onEach { response ->
             state = state.copy(
                 currentChatConsultation = response
             )
@@ -62,12 +64,12 @@ class ReportsListViewModel @Inject constructor(
     fun downloadReport(report: ReportModel) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.downloadReport(
-                customerHash = customerHash,
-                report = report.uuid
+                customerHash = customerHash.orEmpty(),
+                uuid = report.uuid
             ).data?.let {
                 // Emits only when the download returned data, so a failed or empty download sends
                 // no event. With no replay, a value emitted while nothing collects is dropped.
-                _downloadReport.emit(DownloadReportModel(report = report, fileResponse = it))
+                _downloadReport.emit(DownloadReportModel(report = report, body = it))
             }
         }
     }
@@ -77,11 +79,11 @@ class ReportsListViewModel @Inject constructor(
      */
     fun fetchReports() {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.fetchReports(customerHash).apply {
+            repository.fetchReports(customerHash.orEmpty()).apply {
                 state = if (this is Resource.Success) {
                     state.copy(
                         reportModel = ReportLayoutModel(
-                            isLoading = false,
+                            loading = false,
                             reports = data?.map { report -> report.toSimpleReportModel() }
                                 ?: emptyList()
                         )
@@ -89,7 +91,7 @@ class ReportsListViewModel @Inject constructor(
                 } else {
                     // Any non-success result clears the list and ends loading rather than keeping
                     // stale reports.
-                    state.copy(reportModel = ReportLayoutModel(isLoading = false, reports = emptyList()))
+                    state.copy(reportModel = ReportLayoutModel(loading = false, reports = emptyList()))
                 }
             }
         }

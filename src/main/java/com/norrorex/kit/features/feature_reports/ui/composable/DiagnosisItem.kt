@@ -31,8 +31,8 @@ fun DiagnosisItem(
     diagnostic: DiagnosticModel,
     onClick: (DiagnosticModel) -> Unit = {},
 ) {
-    val normalizedText = normalize(diagnostic.text)
-    val normalizedQuery = normalize(query)
+    val normalizedText = diagnostic.text.normalize()
+    val normalizedQuery = query.normalize()
     // Bolds the characters of the diagnostic text that match the query (case-insensitive)
     val styledText = buildAnnotatedString {
         // Case-insensitive search on the normalized forms. An empty query matches at 0 with
@@ -98,10 +98,10 @@ fun PreviewDiagnosisItemWithQueryAtStartIndex() {
     DiagnosisItem(
         query = "Esp",
         diagnostic = DiagnosticModel(
-            reportId = "123",
+            id = "123",
             code = "A47.2",
             text = "Espalda, dolor de (postural)",
-            system = "es"
+            lang = "es"
         )
     )
 }
@@ -112,10 +112,10 @@ fun PreviewDiagnosisItemWithQueryAtTheMiddle() {
     DiagnosisItem(
         query = "Infeccion",
         diagnostic = DiagnosticModel(
-            reportId = "123",
+            id = "123",
             code = "A028",
             text = "Otras infecciones especificadas debidas a Salmonella",
-            system = "es"
+            lang = "es"
         )
     )
 }
@@ -126,10 +126,10 @@ fun PreviewDiagnosisItemWithQueryAtTheStart() {
     DiagnosisItem(
         query = "Espas",
         diagnostic = DiagnosticModel(
-            reportId = "123",
+            id = "123",
             code = "A47.2",
             text = "Parplejia esp\u00e1stica tropical",
-            system = "es"
+            lang = "es"
         )
     )
 }
