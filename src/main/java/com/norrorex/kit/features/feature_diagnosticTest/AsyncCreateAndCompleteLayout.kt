@@ -20,7 +20,7 @@ fun AsyncCreateAndCompleteDiagnosticLayout(
                 modifier = modifier,
                 dataSource = dataSource,
                 patientId = viewModel.patientId,
-                isDiagnosisEdit = !viewModel.templateId.isBlank(),
+                isResume = !viewModel.templateId.isBlank(),
                 navigateBack = navigateBack
             )
         }

@@ -18,7 +18,7 @@ fun AsyncCreateDiagnosticLayout(
 ) {
     // Reassigned on every recomposition, so the view model always holds the caller's latest list
     // before AsyncView renders.
-    viewModel.toCommitItems = toCommitItems
+    viewModel.setToCommitItems(toCommitItems)
 
     // The view model itself is passed on, so the navigation reads the same toCommitItems set
     // above.

@@ -16,7 +16,7 @@ class AsyncDiagnosticsToCommitViewModel(savedStateHandle: SavedStateHandle) :
     val templateId: String = savedStateHandle["template_id"] ?: ""
 
     val dataSource
-        get() = getUnsafeData()
+        get() = unsafeData
 
     /**
      * A blank template id is passed on as null.

@@ -34,7 +34,8 @@ class AsyncDiagnosticsViewModel(savedStateHandle: SavedStateHandle) :
             // Name is the prescription name, an underscore, then createdAt as
             // day_month_four-digit-year with underscores.
             val fName = "${prescription.name}_$currentDate"
-            context.writeResponseBodyToPDF(
+            writeResponseBodyToPDF(
+                context,
                 context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!,
                 responseBody,
                 fName
@@ -73,7 +74,7 @@ class AsyncDiagnosticsViewModel(savedStateHandle: SavedStateHandle) :
     }
 
     val dataSource
-        get() = getUnsafeData()
+        get() = unsafeData
 
     override suspend fun loadData(): ProfessionalDiagnosticsDataSource {
         return ProfessionalDiagnosticsDataSource.create(World.apiClient, patientId, contactId)

@@ -61,8 +61,8 @@ fun CreateAndCompleteDiagnosticNavigation(
 
                 AsyncCreateDiagnosticLayout(
                     modifier = modifier,
-                    items = items,
-                    closeClick = {
+                    toCommitItems = items,
+                    navigateBack = {
                         if (dataSource.toCommit.isEmpty()) {
                             // Nothing has been appended yet, so closing leaves the whole flow;
                             // otherwise it only pops back to the previous screen, keeping pending
@@ -72,7 +72,7 @@ fun CreateAndCompleteDiagnosticNavigation(
                             navController.navigateUp()
                         }
                     },
-                    createDiagnosticClick = {
+                    navigateToResume = {
                         dataSource.appendChanges(it)
                         navController.navigate("diagnostic_resume")
                     }
@@ -95,15 +95,15 @@ fun CreateAndCompleteDiagnosticNavigation(
                     DiagnosticResumeLayout(
                         modifier = Modifier.padding(padding),
                         dataSource = dataSource,
-                        addNewDiagnostic = {
+                        onAddNewTest = {
                             navController.navigate("create_diagnostic")
                         },
-                        navigateBack = navigateBack,
-                        onDeleteGroup = {
+                        onConfirmButton = navigateBack,
+                        onCancelDiagnosticNode = {
                             deleteGroupId = it
                             showDeleteDiagnosticWarning = true
                         },
-                        navToCommit = { groupNodeId ->
+                        onCompleteButtonClicked = { groupNodeId ->
                             navController.navigate(route = "complete_diagnostic/${Uri.encode(groupNodeId)}")
                         }
                     )
@@ -115,13 +115,13 @@ fun CreateAndCompleteDiagnosticNavigation(
                     WarningDeleteDiagnosticDialog(
                         title = stringResource(id = R.string.delete_diagnostic_item_title),
                         subtitle = stringResource(id = R.string.delete_diagnostic_item_subtitle),
-                        textAccept = stringResource(id = R.string.diagnostic_delete),
-                        textCancel = stringResource(id = R.string.diagnostic_cancel),
-                        accept = {
+                        acceptText = stringResource(id = R.string.diagnostic_delete),
+                        cancelText = stringResource(id = R.string.diagnostic_cancel),
+                        onAcceptDialog = {
                             dataSource.removeGroup(deleteGroupId)
                             showDeleteDiagnosticWarning = false
                         },
-                        dismiss = {
+                        onCancelDialog = {
                             showDeleteDiagnosticWarning = false
                         }
                     )
@@ -132,13 +132,13 @@ fun CreateAndCompleteDiagnosticNavigation(
                     WarningDeleteDiagnosticDialog(
                         title = stringResource(id = R.string.diagnostic_warnign_nav_back_title),
                         subtitle = stringResource(id = R.string.diagnostic_warnign_nav_back_sub_title),
-                        textAccept = stringResource(id = R.string.diagnostic_accept),
-                        textCancel = stringResource(id = R.string.diagnostic_cancel),
-                        accept = {
+                        acceptText = stringResource(id = R.string.diagnostic_accept),
+                        cancelText = stringResource(id = R.string.diagnostic_cancel),
+                        onAcceptDialog = {
                             showWarningNavigateBack = false
                             navigateBack.invoke()
                         },
-                        dismiss = {
+                        onCancelDialog = {
                             showWarningNavigateBack = false
                         }
                     )
@@ -173,8 +173,8 @@ fun CreateAndCompleteDiagnosticNavigation(
                 ) { padding ->
                     DiagnosticCategory4Layout(
                         modifier = modifier.padding(padding),
-                        group = dataSource.toCommit.find { commit -> commit.id == groupId }!!,
-                        navigateBack = {
+                        diagnosticItemsGroup = dataSource.toCommit.find { commit -> commit.id == groupId }!!,
+                        onGroupChange = {
                             navController.navigateUp()
                         }
                     )

@@ -68,8 +68,8 @@ fun CreateDiagnosticNavigation(
                     DiagnosticTestCategoryLayout(
                         modifier = modifier.padding(it),
                         dataSource = viewModel.dataSource,
-                        parentId = null,
-                        navigateToNextCategory = { categoryId ->
+                        query = null,
+                        onSelectedCategory = { categoryId ->
                             navController.navigate(
                                 "diagnostic_lvl2/${Uri.encode(categoryId)}"
                             )
@@ -99,8 +99,8 @@ fun CreateDiagnosticNavigation(
                     DiagnosticTestCategoryLayout(
                         modifier = Modifier.padding(it),
                         dataSource = viewModel.dataSource,
-                        parentId = parentId,
-                        navigateToNextCategory = { nextParentId ->
+                        query = parentId,
+                        onSelectedCategory = { nextParentId ->
                             coroutineScope.launch { viewModel.loadCategories(nextParentId) }
                             navController.navigate("diagnostic_lvl3/${Uri.encode(nextParentId)}")
                         }
@@ -131,7 +131,7 @@ fun CreateDiagnosticNavigation(
                         DiagnosticCategory3Layout(
                             modifier = Modifier.padding(paddingValues),
                             dataSource = viewModel.dataSource,
-                            onResumeClicked = {
+                            onSave = {
                                 viewModel.dataSource.saveItemsSelection()
                             }
                         )

@@ -55,22 +55,22 @@ fun DiagnosticCategory4Layout(
 
                 true -> {
                     DiagnosticRequiresLateralityLayout(
-                        group = diagnosticItemsGroup,
-                        onGroupChange = onGroupChange
+                        diagnosticItemsGroup = diagnosticItemsGroup,
+                        onSelect = onGroupChange
                     )
                 }
                 else -> {
                     DiagnosticRequiresSessionsLayout(
-                        group = diagnosticItemsGroup,
-                        onGroupChange = onGroupChange
+                        diagnosticItemsGroup = diagnosticItemsGroup,
+                        onConfirm = onGroupChange
                     )
                 }
             }
         }
         else {
             DiagnosticRequiresSessionsLayout(
-                group = diagnosticItemsGroup,
-                onGroupChange = onGroupChange
+                diagnosticItemsGroup = diagnosticItemsGroup,
+                onConfirm = onGroupChange
             )
         }
     }

@@ -76,7 +76,7 @@ fun DiagnosticRequiresLateralityLayout(
             DiagnosticItem3(
                 title = stringResource(id = R.string.diagnostic_rx_left),
                 selected = laterality.value.equals(Laterality.LEFT.toString(), ignoreCase = true),
-                multiSelection = false,
+                committed = false,
                 onClick = {
                     laterality.value = Laterality.LEFT.toString()
                 }
@@ -88,7 +88,7 @@ fun DiagnosticRequiresLateralityLayout(
             DiagnosticItem3(
                 title = stringResource(id = R.string.diagnostic_rx_right),
                 selected = laterality.value.equals(Laterality.RIGHT.toString(), ignoreCase = true),
-                multiSelection = false,
+                committed = false,
                 onClick = {
                     laterality.value = Laterality.RIGHT.toString()
                 }

@@ -142,7 +142,7 @@ fun DiagnosticRequiresSessionsLayout(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(160.dp),
-                    value = enteredDiagnosticInfo,
+                    initialValue = enteredDiagnosticInfo,
                     false,
                     onValueChange = { value -> enteredDiagnosticInfo = value }
                 )
@@ -204,7 +204,7 @@ fun DiagnosticRequiresSessionsLayout(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(160.dp),
-                    value = enteredDiagnosticInfo,
+                    initialValue = enteredDiagnosticInfo,
                     false,
                     onValueChange = { value -> enteredDiagnosticInfo = value }
                 )
@@ -481,6 +481,7 @@ fun UploadReport(
                                 onUriChange(null)
                             }
                         ) {
+                            RemoveFileIcon()
                         }
                     }
                 }

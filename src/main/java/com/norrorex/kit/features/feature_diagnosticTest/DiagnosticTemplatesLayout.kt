@@ -170,13 +170,13 @@ internal fun TemplateItem(
             template.groupedItems.forEach { values ->
                 ItemResume(
                     modifier = Modifier.padding(top = 12.dp),
-                    text = values.name,
+                    title = values.name,
                     null
                 )
                 values.items.forEach { item ->
                     ItemResume(
                         modifier = Modifier.padding(start = 12.dp, top = 2.dp, bottom = 2.dp),
-                        text = item.name
+                        title = item.name
                     )
                 }
             }

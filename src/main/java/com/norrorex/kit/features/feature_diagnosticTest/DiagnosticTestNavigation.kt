@@ -84,9 +84,9 @@ fun DiagnosticTestNavigation(
                                 modifier = Modifier.padding(12.dp),
                                 textValue = stringResource(R.string.create_diagnostic)
                             ) {
-                                // The template_id segment is always filled here, so this
-                                // navigation matches the create_diagnostic route.
-                                navController.navigate("create_diagnostic/${Uri.encode("")}")
+                                // No template: template_id is left out and takes its empty
+                                // default.
+                                navController.navigate("create_diagnostic")
                             }
 
                             TextWithOptionalIconItem(
@@ -110,14 +110,14 @@ fun DiagnosticTestNavigation(
                     content = { padding ->
                         AsyncDiagnosticTestMainLayout(
                             modifier = modifier.padding(padding),
-                            onCreateDiagnostic = {
+                            newDiagnosticTest = {
                                 newDiagnostic = true
                             }
                         )
                     }
                 )
             }
-            composable(route = "create_diagnostic/{template_id}",
+            composable(route = "create_diagnostic?template_id={template_id}",
                 arguments = listOf(
                     navArgument("patient_id") {
                         defaultValue = patientId
@@ -126,12 +126,12 @@ fun DiagnosticTestNavigation(
                         defaultValue = contactId
                     },
                     navArgument("template_id"){
-                        // template_id has no default, so every navigation to this route must
-                        // supply the path segment.
+                        // An optional query argument: without a template it stays empty.
                         type = NavType.StringType
+                        defaultValue = ""
                     })) {
                 AsyncCreateAndCompleteDiagnosticLayout(
-                    onClose = {navController.navigateUp()}
+                    navigateBack = {navController.navigateUp()}
                 )
             }
             composable(route = "diagnostic_template",
@@ -152,8 +152,8 @@ fun DiagnosticTestNavigation(
                         )
                     },
                     content = { padding ->
-                        AsyncDiagnosticTemplateLayout(modifier = Modifier.padding(padding), onCreateDiagnostic = {
-                            navController.navigate("create_diagnostic/${Uri.encode(it)}"){
+                        AsyncDiagnosticTemplateLayout(modifier = Modifier.padding(padding), uploadTemplate = {
+                            navController.navigate("create_diagnostic?template_id=${Uri.encode(it)}"){
                                 // Removing the template screen from the back stack makes back or
                                 // close on the create screen return straight to the main screen.
                                 popUpTo("diagnostic_template") {
