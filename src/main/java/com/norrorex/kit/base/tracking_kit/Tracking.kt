@@ -1,5 +1,6 @@
 package com.norrorex.kit.base.tracking_kit
 
+import android.os.Bundle
 import com.norrorex.core.datasource.remote.api.models.UserEvent
 import javax.inject.Inject
 import javax.inject.Named
@@ -21,6 +22,11 @@ class Tracking @Inject constructor(
             userEvent?.copy(event_type = eventType, user_country = countryIso)
                 ?: UserEvent(event_type = eventType, user_country = countryIso)
         )
+    }
+
+    /** A Firebase-only event, named by the caller. */
+    fun trackFirebaseEvent(eventName: String, bundleParams: Bundle? = null) {
+        FirebaseWrapper.reportEvent(eventName, bundleParams)
     }
 
     fun onViewPage(page: TrackingViewPage, userEvent: UserEvent? = null) {
