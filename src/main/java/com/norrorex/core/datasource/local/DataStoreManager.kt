@@ -30,6 +30,7 @@ class DataStoreManager @Inject constructor(
     internal val CHAT_CONSULTATION_STATUS = stringPreferencesKey("status")
     internal val CHAT_CONSULTATION_DATE = stringPreferencesKey("created_at")
 
+    @JvmName("dataStoreOf")
     private fun getDataStore(context: Context): DataStore<Preferences> {
 
         return context.dataStore
