@@ -1,5 +1,6 @@
 package com.norrorex.core.di
 
+import com.norrorex.core.ServerSetting
 import com.norrorex.core.datasource.remote.api.BusinessIntelligenceApi
 import com.norrorex.core.datasource.remote.api.CallsRestApi
 import com.norrorex.core.datasource.remote.api.ChatApi
@@ -110,7 +111,7 @@ public class RemoteModule {
                     listOf(bIInterceptor, loggingInterceptor)
                 )
             )
-            .baseUrl("https://bi-gateway.example/default/")
+            .baseUrl(ServerSetting.url("https://bi-gateway.example/default/"))
             .build()
 
         return retrofit.create(BusinessIntelligenceApi::class.java)
@@ -164,7 +165,7 @@ public class RemoteModule {
                     )
                 )
             )
-            .baseUrl("https://sdk.calls.example/v1/")
+            .baseUrl(ServerSetting.url("https://sdk.calls.example/v1/"))
             .build()
         return retrofitInstance.create(CallsRestApi::class.java)
     }
@@ -184,7 +185,7 @@ public class RemoteModule {
                     )
                 )
             )
-            .baseUrl("https://chat-server.example/")
+            .baseUrl(ServerSetting.url("https://chat-server.example/"))
             .build()
 
         return retrofitInstance.create(ChatApi::class.java)
@@ -205,7 +206,7 @@ public class RemoteModule {
                     )
                 )
             )
-            .baseUrl("https://api.pro.example/")
+            .baseUrl(ServerSetting.url("https://api.pro.example/"))
             .build()
 
         return retrofitInstance.create(NorrorexProApi::class.java)
@@ -226,7 +227,7 @@ public class RemoteModule {
                     )
                 )
             )
-            .baseUrl("https://chat.pro.example/")
+            .baseUrl(ServerSetting.url("https://chat.pro.example/"))
             .build()
 
         return retrofitInstance.create(NorrorexProChatApi::class.java)
@@ -247,7 +248,7 @@ public class RemoteModule {
                     )
                 )
             )
-            .baseUrl("https://checks.status.example/")
+            .baseUrl(ServerSetting.url("https://checks.status.example/"))
             .build()
 
         return retrofitInstance.create(StatusCheckerApi::class.java)

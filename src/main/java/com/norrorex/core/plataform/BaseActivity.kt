@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.norrorex.core.utils.systemBarsEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(AppCompatActivity::class)
+@AndroidEntryPoint
 public open class BaseActivity : Hilt_BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

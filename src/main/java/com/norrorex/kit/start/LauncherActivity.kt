@@ -2,6 +2,7 @@ package com.norrorex.kit.start
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,13 +24,13 @@ import com.norrorex.core.datasource.local.CredentialsLocalDatasource
 import com.norrorex.core.datasource.remote.api.NorrorexProApi
 import com.norrorex.core.datasource.remote.api.models.CheckVerificationCodeBody
 import com.norrorex.core.datasource.remote.api.models.SendVerificationCodeBody
-import com.norrorex.core.plataform.BaseActivity
 import com.norrorex.kit.base.World
 import com.norrorex.kit.features.feature_professional.data.ProfessionalRepository
 import com.norrorex.kit.features.feature_professional_login.ProfessionalLoginLayout
 import com.norrorex.kit.ui.theme.NorrorexTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,9 +39,9 @@ import kotlinx.coroutines.withContext
  * The launcher: the professional's login (ProfessionalLoginLayout, then the code the server sent),
  * and once signed in the home, a plain list whose entries open the jobs that nothing else starts.
  */
-@AndroidEntryPoint(BaseActivity::class)
+@AndroidEntryPoint(AppCompatActivity::class)
 class LauncherActivity : Hilt_LauncherActivity() {
-    @Inject lateinit var norrorexProApi: NorrorexProApi
+    @Inject @field:Named("coreProApi") lateinit var norrorexProApi: NorrorexProApi
     @Inject lateinit var professionalRepository: ProfessionalRepository
 
     private var screen by mutableStateOf(if (CredentialsLocalDatasource.isLogged) Screen.Home else Screen.Login)

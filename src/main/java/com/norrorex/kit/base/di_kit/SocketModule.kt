@@ -7,6 +7,7 @@ import com.norrorex.kit.features.feature_professional.data.ProfessionalRepositor
 import com.norrorex.kit.features.feature_socket.ChatSocket
 import com.norrorex.kit.features.feature_socket.UserSocket
 import com.norrorex.kit.features.videocall_kit.VideoCallManager
+import com.norrorex.core.ServerSetting
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -50,7 +51,7 @@ class SocketModule {
             opts.reconnectionDelay = 5000
             opts.reconnectionDelayMax = 5000
             opts.reconnectionAttempts = Int.MAX_VALUE
-            return IO.socket(url, opts)
+            return IO.socket(ServerSetting.socketUrl(url), opts)
         } catch (e: URISyntaxException) {
             // A malformed URL yields a null socket, which UserSocket receives as is.
             return null
