@@ -17,8 +17,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.lifecycleScope
+import com.norrorex.chat.R
 import com.norrorex.core.NorrorexCore
 import com.norrorex.core.datasource.local.CredentialsLocalDatasource
 import com.norrorex.core.datasource.remote.api.NorrorexProApi
@@ -93,8 +95,8 @@ class LauncherActivity : Hilt_LauncherActivity() {
 private fun CodeForm(onSend: (String) -> Unit) {
     var code by remember { mutableStateOf("") }
     Column(Modifier.padding(16.dp)) {
-        OutlinedTextField(value = code, onValueChange = { code = it }, label = { Text("Code") }, modifier = Modifier.fillMaxWidth())
-        Button(onClick = { onSend(code) }, modifier = Modifier.padding(top = 16.dp)) { Text("Send") }
+        OutlinedTextField(value = code, onValueChange = { code = it }, label = { Text(stringResource(R.string.start_verification_code)) }, modifier = Modifier.fillMaxWidth())
+        Button(onClick = { onSend(code) }, modifier = Modifier.padding(top = 16.dp)) { Text(stringResource(R.string.start_send_code)) }
     }
 }
 

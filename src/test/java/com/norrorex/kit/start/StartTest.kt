@@ -1,8 +1,14 @@
 package com.norrorex.kit.start
 
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.norrorex.core.datasource.local.CredentialsLocalDatasource
@@ -21,9 +27,23 @@ class StartTest {
     val compose = createAndroidComposeRule<LauncherActivity>()
 
     @Test
-    fun signsInFromTheLauncherAndOpensTheHome() {
+    fun signsInWithTheServersCodeAndOpensTheHome() {
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is NorrorexProfessionalApp)
+        compose.onNodeWithText("Prefix *").performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("+34"))
+        compose.onNodeWithText("+34").performClick()
+        compose.onNode(hasSetTextAction()).performTextInput("600000001")
+        // Enter stays disabled until both boxes are ticked
+        compose.onNodeWithText("Enter").performClick()
         compose.onNodeWithText("Enter").assertExists()
-        compose.onNodeWithText("+34").assertDoesNotExist()
+        compose.onAllNodes(isToggleable()).apply { get(0).performClick(); get(1).performClick() }
+        compose.onNodeWithText("Enter").performClick()
+
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Send").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("123456")
+        compose.onNodeWithText("Send").performClick()
+
+        compose.waitUntil(10_000) { CredentialsLocalDatasource.isLogged && compose.onAllNodesWithText("Send").fetchSemanticsNodes().isEmpty() }
+        assertEquals("pro-7f3a", CredentialsLocalDatasource.userHash)
     }
 }
