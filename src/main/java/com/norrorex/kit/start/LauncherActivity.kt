@@ -1,6 +1,7 @@
 package com.norrorex.kit.start
 
 import android.os.Bundle
+import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.clickable
@@ -68,7 +69,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
             val sent = withContext(Dispatchers.IO) {
                 runCatching {
                     norrorexProApi.loginWithSMS(SendVerificationCodeBody(prefix, number, CredentialsLocalDatasource.installationGuid, null)).execute().isSuccessful
-                }.getOrDefault(false)
+                }.onFailure { Log.w(TAG, "login-sms", it) }.getOrDefault(false)
             }
             if (sent) screen = Screen.Code
         }
@@ -79,7 +80,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
             val data = withContext(Dispatchers.IO) {
                 runCatching {
                     norrorexProApi.checkCode(CheckVerificationCodeBody(phone.first, phone.second, code, CredentialsLocalDatasource.installationGuid)).execute().body()?.data
-                }.getOrNull()
+                }.onFailure { Log.w(TAG, "check", it) }.getOrNull()
             } ?: return@launch
             NorrorexCore.setUpTokens(data.access_token, data.professional?.hash)
             World.setCredentialsAuthenticationManager()
@@ -89,6 +90,8 @@ class LauncherActivity : Hilt_LauncherActivity() {
     }
 
     private enum class Screen { Login, Code, Home }
+
+    private companion object { const val TAG = "LauncherActivity" }
 }
 
 @androidx.compose.runtime.Composable

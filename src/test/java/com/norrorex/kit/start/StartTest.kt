@@ -18,8 +18,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class StartTest {
     init { TestServer.server }
 
@@ -39,11 +41,21 @@ class StartTest {
         compose.onAllNodes(isToggleable()).apply { get(0).performClick(); get(1).performClick() }
         compose.onNodeWithText("Enter").performClick()
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Send").fetchSemanticsNodes().isNotEmpty() }
+        waitFor { compose.onAllNodesWithText("Send").fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasSetTextAction()).performTextInput("123456")
         compose.onNodeWithText("Send").performClick()
 
-        compose.waitUntil(10_000) { CredentialsLocalDatasource.isLogged && compose.onAllNodesWithText("Send").fetchSemanticsNodes().isEmpty() }
+        waitFor { CredentialsLocalDatasource.isLogged && compose.onAllNodesWithText("Send").fetchSemanticsNodes().isEmpty() }
         assertEquals("pro-7f3a", CredentialsLocalDatasource.userHash)
+    }
+
+    /** Lets the app's background calls to the server finish between looks at the screen. */
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(120) {
+            compose.waitForIdle()
+            if (condition()) return
+            Thread.sleep(250)
+        }
+        throw AssertionError("the screen did not change")
     }
 }
