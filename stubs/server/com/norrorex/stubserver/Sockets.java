@@ -104,6 +104,14 @@ final class Sockets {
         toUsers(store.members(room), event, data);
     }
 
+    /** room_accepted / room_rejected: {room_id, status}. */
+    void roomStatus(ObjectNode room, String event) {
+        ObjectNode out = Api.JSON.createObjectNode();
+        out.put("room_id", room.path("room_id").asInt());
+        out.put("status", room.path("status").asText());
+        toRoom(room, event, out);
+    }
+
     private void toOthers(SocketIOClient client, ObjectNode room, String event, Object... data) {
         List<String> others = new ArrayList<>(store.members(room));
         others.remove(user(client));
@@ -259,7 +267,7 @@ final class Sockets {
                     String attachmentType = textArg(args, 7);
                     ObjectNode attachment = m.putObject("attachment");
                     attachment.put("type", attachmentType == null ? "uncategorized" : attachmentType);
-                    if ("voice_note".equals(attachmentType)) attachment.put("duration", Media.durationText(bytes));
+                    attachment.put("duration", "voice_note".equals(attachmentType) ? Media.durationText(bytes) : "");
                 }
                 break;
             }
@@ -270,10 +278,12 @@ final class Sockets {
         if (room.path("archived").asBoolean(false) && !user(client).equals(store.professional().path("hash").asText())) {
             room.put("archived", false);
         }
-        toRoom(room, "message", store.publicMessage(m));
+        // The other member gets the message; the sender's sockets get its stored form (time, URLs) as a status.
+        toOthers(client, room, "message", store.publicMessage(m));
+        toUsers(List.of(user(client)), "messageStatus", store.publicMessage(m));
     }
 
-    /** messageStatus(messageId, roomId, status): a status only goes up (sent 1, received 2, read 3). */
+    /** messageStatus(messageId, roomId, status): a status only goes up (sent 1, received 2, read 3); both members get the message. */
     private void messageStatus(SocketIOClient client, MultiTypeArgs args) {
         ObjectNode room = memberRoom(client, args.get(1));
         ObjectNode m = store.require("messages", "messageId", textArg(args, 0), "message");
@@ -283,11 +293,7 @@ final class Sockets {
             m.put("status", status);
             m.put("updatedAt", Store.now());
         }
-        ObjectNode out = Api.JSON.createObjectNode();
-        out.put("messageId", m.path("messageId").asText());
-        out.put("roomId", m.path("roomId").asInt());
-        out.put("status", m.path("status").asInt());
-        toRoom(room, "messageStatus", out);
+        toRoom(room, "messageStatus", store.publicMessage(m));
     }
 
     private void typing(SocketIOClient client, MultiTypeArgs args, String event) {
