@@ -83,6 +83,7 @@ import com.norrorex.chat.presentation.features.professional.ProfessionalViewMode
 import com.norrorex.chat.presentation.features.professionals.ProfessionalsViewModel
 import com.norrorex.chat.presentation.features.report.ReportViewModel
 import com.norrorex.chat.presentation.features.reports.ReportsViewModel
+import com.norrorex.core.ServerSetting
 import com.norrorex.ophiuchus.videocall.VideoCallClient
 
 import io.socket.client.IO
@@ -314,7 +315,7 @@ internal object Injector {
     private val socket: Socket? by lazy {
         try {
             IO.socket(
-                "https://chat-server.example/?jwt=${authHelper.accessToken}&EIO=3&transport=polling&t=LxsK_A8",
+                ServerSetting.socketUrl("https://chat-server.example/?jwt=${authHelper.getAccessToken()}&EIO=3&transport=polling&t=LxsK_A8"),
                 socketOptions
             )
         } catch (_: Exception) {

@@ -39,15 +39,15 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.norrorex.chat.NorrorexSDK;
 import com.norrorex.chat.R;
-import com.norrorex.chat.compose.voice_note.BottomChatListener;
+import com.norrorex.kit.features.videocall_kit.ui.bottom_chat.BottomChatListener;
 import com.norrorex.chat.data.local.GlobalPreferencesHelper;
 import com.norrorex.chat.data.local.PrefKey;
 import com.norrorex.chat.data.local.ProfessionalPreferencesHelper;
 import com.norrorex.chat.domain.entities.AppointmentRoom;
-import com.norrorex.chat.domain.entities.ChatMessage;
+import com.norrorex.kit.features.feature_socket.MessageSocketUiModel;
 import com.norrorex.chat.domain.entities.Professional;
 import com.norrorex.chat.domain.entities.Room;
-import com.norrorex.chat.domain.entities.RoomStatus;
+import com.norrorex.kit.features.feature_rooms.StatusModel;
 import com.norrorex.chat.domain.entities.ValidationStatus;
 import com.norrorex.chat.fcm.NorrorexFirebaseMessagingService;
 import com.norrorex.chat.helpers.SystemHelper;
@@ -91,7 +91,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
     private final Handler typingHandler = new Handler();
     private final Handler filePickerHandler = new Handler();
 
-    final List<ChatMessage> chatMessages = new ArrayList<>();
+    final List<MessageSocketUiModel> chatMessages = new ArrayList<>();
 
     private String userHash;
     private String userId;
@@ -334,7 +334,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
 
         // Blocked professionals get the input area hidden and the unavailable notice shown.
         if (professional.getValidationStatus() == ValidationStatus.BLOCKED) {
-            renderByStatus(RoomStatus.BLOCKED);
+            renderByStatus(StatusModel.BLOCKED);
             findViewById(R.id.pro_non_validated_view).setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.pro_non_validated_message)).setText(getString(R.string.not_available_message, professional.getName()));
         }
@@ -470,7 +470,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
         // Messages sent locally pass "" as fromUserHash, so they always get the even type. The
         // professional's messages get the odd one. The same pairing holds for text (1/0), files
         // (7/6) and voice notes (13/12).
-        drawMessage(new ChatMessage.Builder()
+        drawMessage(new MessageSocketUiModel.Builder()
                 .type(professional.getHash().equals(fromUserHash) ? 5 : 4)
                 .id(id)
                 .time(time)
@@ -483,7 +483,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
     }
 
     private void addMessageString(String fromUserHash, String id, Long time, Integer status, String string) {
-        drawMessage(new ChatMessage.Builder()
+        drawMessage(new MessageSocketUiModel.Builder()
                 .type(professional.getHash().equals(fromUserHash) ? 1 : 0)
                 .id(id)
                 .time(time)
@@ -493,7 +493,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
     }
 
     private void addMessageFile(String fromUserHash, String id, Long time, Integer status, String fileName, Long fileSize) {
-        drawMessage(new ChatMessage.Builder()
+        drawMessage(new MessageSocketUiModel.Builder()
                 .type(professional.getHash().equals(fromUserHash) ? 7 : 6)
                 .id(id)
                 .time(time)
@@ -504,7 +504,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
     }
 
     private void addVoiceNoteMessage(String fromUserHash, String id, Long time, Integer status, String fileName, Long fileSize, String duration) {
-        drawMessage(new ChatMessage.Builder()
+        drawMessage(new MessageSocketUiModel.Builder()
                 .type(professional.getHash().equals(fromUserHash) ? 13 : 12)
                 .id(id)
                 .time(time)
@@ -530,7 +530,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
                     case "file":
                         // fromMe is true whenever the sender is not the professional.
                         boolean fromMe = !professional.getHash().equals(object.getString("fromUserHash"));
-                        addMessage(new ChatMessage.Builder(object, fromMe).build(), animateMessage);
+                        addMessage(new MessageSocketUiModel.Builder(object, fromMe).build(), animateMessage);
                         break;
                     default:
                         break;
@@ -541,7 +541,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
         }
     }
 
-    private void addMessage(ChatMessage message, boolean animateMessage) {
+    private void addMessage(MessageSocketUiModel message, boolean animateMessage) {
         try {
             removeTyping();
             // Marks incoming messages as read and notifies the server
@@ -581,7 +581,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
             // The indicator gets time Long.MAX_VALUE so that drawMessage, which inserts before the
             // first row with a later time, always puts new messages above it. removeTyping relies
             // on the indicator staying the last row.
-            chatMessages.add(new ChatMessage.Builder().type(3).time(Long.MAX_VALUE).build());
+            chatMessages.add(new MessageSocketUiModel.Builder().type(3).time(Long.MAX_VALUE).build());
             messageAdapter.notifyItemInserted(messageAdapter.getItemCount());
             scrollToBottom(true);
         }
@@ -604,7 +604,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
         }
     }
 
-    private void drawMessage(final ChatMessage message) {
+    private void drawMessage(final MessageSocketUiModel message) {
         drawMessage(message, true);
     }
 
@@ -613,7 +613,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
      * false the adapter is not told about any change, so the caller must call notifyDataSetChanged
      * afterwards, as syncMessages does.
      */
-    private void drawMessage(final ChatMessage message, boolean animate) {
+    private void drawMessage(final MessageSocketUiModel message, boolean animate) {
         synchronized (chatMessages) {
 
             // A message whose id is already listed is never inserted twice. Only its status is
@@ -650,9 +650,9 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
                 // times fall on different days. Example: the row above is Monday 23:50 and the new
                 // message is Tuesday 00:10, so a divider with the new message's time goes in first
                 // and position moves down by one.
-                ChatMessage messageBefore = this.chatMessages.get(position - 1);
+                MessageSocketUiModel messageBefore = this.chatMessages.get(position - 1);
                 if(messageBefore.getType() != 2 && messageBefore.getTime() != null && message.getTime() != null && !DateHelper.isSameDay(messageBefore.getTime(), message.getTime())){
-                    this.chatMessages.add(position, new ChatMessage.Builder().type(2).time(message.getTime()).build());
+                    this.chatMessages.add(position, new MessageSocketUiModel.Builder().type(2).time(message.getTime()).build());
                     if (animate) {
                         messageAdapter.notifyItemInserted(position);
                     }
@@ -660,7 +660,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
                 }
             } else {
                 // The first row of the list is always a divider carrying the new message's time.
-                this.chatMessages.add(position, new ChatMessage.Builder().type(2).time(message.getTime()).build());
+                this.chatMessages.add(position, new MessageSocketUiModel.Builder().type(2).time(message.getTime()).build());
                 if (animate) {
                     messageAdapter.notifyItemInserted(position);
                 }
@@ -880,9 +880,9 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
         animateMessageSync = true;
     }
 
-    private void renderByStatus(RoomStatus roomStatus){
+    private void renderByStatus(StatusModel roomStatus){
         if(findViewById(R.id.constraint_container) != null){
-            if(roomStatus == RoomStatus.BLOCKED){
+            if(roomStatus == StatusModel.BLOCKED){
                 findViewById(R.id.constraint_container).setVisibility(View.GONE);
             }else{
                 findViewById(R.id.constraint_container).setVisibility(View.VISIBLE);
@@ -1015,7 +1015,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
         }
 
         @Override
-        public void onAppointmentStatus(RoomStatus roomStatus, int roomId) {
+        public void onAppointmentStatus(StatusModel roomStatus, int roomId) {
             runOnUiThread(() -> {
                 try {
                     if (roomId == ChatActivity.this.roomId) {

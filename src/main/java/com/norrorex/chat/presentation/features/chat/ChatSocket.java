@@ -9,8 +9,8 @@ import android.util.Base64;
 import com.norrorex.chat.data.local.PrefKey;
 import com.norrorex.chat.data.network.BaseUrl;
 import com.norrorex.chat.domain.entities.AppointmentRoom;
-import com.norrorex.chat.domain.entities.ChatMessage;
-import com.norrorex.chat.domain.entities.RoomStatus;
+import com.norrorex.kit.features.feature_socket.MessageSocketUiModel;
+import com.norrorex.kit.features.feature_rooms.StatusModel;
 import com.norrorex.chat.presentation.injection.Injector;
 
 import io.socket.client.IO;
@@ -178,16 +178,16 @@ public class ChatSocket {
             socket.off("enterRoom", onEnterRoom);
             socket.off("messageList", onMessageList);
             socket.off("messageStatus", onMessageStatus);
-            socket.on("appointment_created", onAppointmentEmitterListener);
-            socket.on("appointment_accepted", onAppointmentEmitterListener);
-            socket.on("appointment_cancelled", onAppointmentEmitterListener);
-            socket.on("appointment_declined", onAppointmentEmitterListener);
-            socket.on("appointment_finished", onAppointmentEmitterListener);
-            socket.on("appointment_expired", onAppointmentEmitterListener);
-            socket.on("appointment_uncharged", onAppointmentEmitterListener);
-            socket.on("appointment_owed", onAppointmentEmitterListener);
-            socket.on("appointment_rescheduled", onAppointmentEmitterListener);
-            socket.on("appointment_unpaid", onAppointmentEmitterListener);
+            socket.off("appointment_created", onAppointmentEmitterListener);
+            socket.off("appointment_accepted", onAppointmentEmitterListener);
+            socket.off("appointment_cancelled", onAppointmentEmitterListener);
+            socket.off("appointment_declined", onAppointmentEmitterListener);
+            socket.off("appointment_finished", onAppointmentEmitterListener);
+            socket.off("appointment_expired", onAppointmentEmitterListener);
+            socket.off("appointment_uncharged", onAppointmentEmitterListener);
+            socket.off("appointment_owed", onAppointmentEmitterListener);
+            socket.off("appointment_rescheduled", onAppointmentEmitterListener);
+            socket.off("appointment_unpaid", onAppointmentEmitterListener);
             socket.off("room_accepted", onRoomAcceptedEmitterListener);
             socket.off("room_rejected", onRoomRejectedEmitterListener);
             socket.off("message_deleted", onMessageDeleted);
@@ -255,6 +255,16 @@ public class ChatSocket {
         // Attached unconditionally; their handlers check for a listener themselves.
         socket.on("room_accepted", onRoomAcceptedEmitterListener);
         socket.on("room_rejected", onRoomRejectedEmitterListener);
+        socket.on("appointment_created", onAppointmentEmitterListener);
+        socket.on("appointment_accepted", onAppointmentEmitterListener);
+        socket.on("appointment_cancelled", onAppointmentEmitterListener);
+        socket.on("appointment_declined", onAppointmentEmitterListener);
+        socket.on("appointment_finished", onAppointmentEmitterListener);
+        socket.on("appointment_expired", onAppointmentEmitterListener);
+        socket.on("appointment_uncharged", onAppointmentEmitterListener);
+        socket.on("appointment_owed", onAppointmentEmitterListener);
+        socket.on("appointment_rescheduled", onAppointmentEmitterListener);
+        socket.on("appointment_unpaid", onAppointmentEmitterListener);
 
         // Debug events
         socket.on("connect", new Emitter.Listener() {
@@ -390,7 +400,7 @@ public class ChatSocket {
         return messageId;
     }
 
-    public void sendMessageStatus(int roomId, ChatMessage message) {
+    public void sendMessageStatus(int roomId, MessageSocketUiModel message) {
         if (!ready) return;
         if (socket == null) return;
         socket.emit("messageStatus", message.getId(), roomId, message.getStatus());
@@ -681,7 +691,7 @@ public class ChatSocket {
             int roomId = json.optInt("room_id");
 
             if (onRoomStatusListener != null) {
-                onRoomStatusListener.onAppointmentStatus(RoomStatus.ACCEPTED, roomId);
+                onRoomStatusListener.onAppointmentStatus(StatusModel.ACCEPTED, roomId);
             }
         }
     };
@@ -695,7 +705,7 @@ public class ChatSocket {
 
             if (onRoomStatusListener != null) {
                 // A rejected room is reported as BLOCKED.
-                onRoomStatusListener.onAppointmentStatus(RoomStatus.BLOCKED, roomId);
+                onRoomStatusListener.onAppointmentStatus(StatusModel.BLOCKED, roomId);
             }
         }
     };
@@ -773,7 +783,7 @@ public class ChatSocket {
     }
 
     public interface OnRoomStatusListener {
-        void onAppointmentStatus(RoomStatus roomStatus, int roomId);
+        void onAppointmentStatus(StatusModel roomStatus, int roomId);
     }
 
     /**

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrorex.chat.R;
-import com.norrorex.chat.domain.entities.ChatMessage;
+import com.norrorex.kit.features.feature_socket.MessageSocketUiModel;
 import com.norrorex.chat.helpers.SystemHelper;
 import com.norrorex.chat.presentation.common.views.BaseActivity;
 import com.norrorex.kit.features.feature_chat.PicassoProvider;
@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The view type equals ChatMessage.getType(). Voice-note playback state sits on the adapter, not
+ * The view type equals MessageSocketUiModel.getType(). Voice-note playback state sits on the adapter, not
  * the holders, so one player and one progress loop are shared by all rows.
  */
 public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageViewHolder> {
@@ -424,9 +424,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
     private MediaPlayer mediaPlayer = null;
 
     private Context context;
-    private List<ChatMessage> chatMessages;
+    private List<MessageSocketUiModel> chatMessages;
 
-    public MessageAdapter(Context context, List<ChatMessage> chatMessages, String sdkToken) {
+    public MessageAdapter(Context context, List<MessageSocketUiModel> chatMessages, String sdkToken) {
         this.context = context;
         this.chatMessages = chatMessages;
         this.sdkToken = sdkToken;
@@ -451,7 +451,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
     @Override
     public void onBindViewHolder(MessageViewHolder holder, final int position) {
-        final ChatMessage chatMessage = chatMessages.get(position);
+        final MessageSocketUiModel chatMessage = chatMessages.get(position);
         switch (chatMessage.getType()) {
             // text, mine / their
             case 0:
@@ -536,11 +536,11 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                 break;
 
             case 12:
-                layoutId = R.layout.item_voicenote_mine;
+                layoutId = R.layout.norrorex_item_voicenote_mine;
                 break;
 
             case 13:
-                layoutId = R.layout.item_voicenote_their;
+                layoutId = R.layout.norrorex_item_voicenote_their;
                 break;
 
             case 10:

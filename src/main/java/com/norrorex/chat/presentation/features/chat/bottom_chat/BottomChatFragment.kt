@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import com.norrorex.chat.R
-import com.norrorex.chat.compose.voice_note.BottomChatListener
+import com.norrorex.kit.features.videocall_kit.ui.bottom_chat.BottomChatListener
 import com.norrorex.chat.compose.voice_note.ButtonSendMessages
 import com.norrorex.chat.presentation.injection.Injector
 import com.norrorex.kit.ui.composable.BannerProAbsence

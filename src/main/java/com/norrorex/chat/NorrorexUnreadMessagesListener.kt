@@ -1,0 +1,8 @@
+package com.norrorex.chat
+
+/**
+ * Receives the number of unread chat messages.
+ */
+interface NorrorexUnreadMessagesListener {
+    fun onResponse(unreadMessageCount: Int)
+}

@@ -1,0 +1,9 @@
+package com.norrorex.chat.data.entities
+
+/**
+ * The names as the server sends them.
+ */
+enum class PaymentProviderRemoteModel {
+    mangopay,
+    mercadopago,
+}

@@ -1,0 +1,7 @@
+package com.norrorex.chat.domain.entities
+
+enum class ValidationStatus {
+    VALIDATED,
+    PENDING,
+    BLOCKED,
+}
