@@ -32,7 +32,7 @@ import com.norrorex.chat.presentation.events.EventManager
 import com.norrorex.core.datasource.local.CredentialsLocalDatasource
 import com.norrorex.ophiuchus.videocall.VideoCallClient
 
-class AuthHelper(
+class AuthHelper internal constructor(
     private val context: Context,
     private val apiKey: String,
     private val repositoryExecutor: RepositoryExecutor,
@@ -105,14 +105,14 @@ class AuthHelper(
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
-    private fun setClientCode(clientCode: String?) {
+    private fun setClientCode(clientCode: String) {
         globalPreferencesHelper.put(PrefKey.CLIENT_CODE, clientCode)
     }
 
     private fun setCredentialsDataSource(accessToken: String) {
         CredentialsLocalDatasource.also {
-            it.setAccessToken(accessToken)
-            it.setChatAccessToken(accessToken)
+            it.accessToken = accessToken
+            it.chatAccessToken = accessToken
         }
     }
 
@@ -262,7 +262,7 @@ class AuthHelper(
     }
 
     fun setVideoCallAvatar(avatar: String) {
-        VideoCallClient.setOwnAvatar(avatar)
+        VideoCallClient.ownAvatar = avatar
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Leaner appointment shape; every field is nullable and may be absent.
  */
-internal data class AppointmentRoomRemoteModel(
+data class AppointmentRoomRemoteModel(
     val id: String?,
     val status: AppointmentStatusRemoteModel?,
     val start_date: Date?,

@@ -78,15 +78,15 @@ internal class AppointmentRepositoryImp(
         return apiClient.payAppointment(
            appointmentId = appointmentId,
             cardId = cardId,
-            httpAcceptHeader = acceptHeader,
+            acceptHeader = acceptHeader,
             javaEnabled = javaEnabled,
             language = language,
             colorDepth = colorDepth,
-            height = screenHeight,
-            width = screenWidth,
-            timezoneOffset = timeZoneOffset,
+            screenHeight = screenHeight,
+            screenWidth = screenWidth,
+            timeZoneOffset = timeZoneOffset,
             userAgent = userAgent,
-            javaScriptEnabled = javascriptEnabled
+            javascriptEnabled = javascriptEnabled
         ).map { it.data }
     }
 }

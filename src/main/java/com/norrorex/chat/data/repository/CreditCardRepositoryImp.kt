@@ -41,28 +41,28 @@ internal class CreditCardRepositoryImp(
         return apiClient.startRegister(StartRegisterCreditCardRequest(currency), "Bearer $token").run {
             // Each step runs only after the previous one returned Right; the first Left is
             // returned and later steps are skipped.
-            if (isRight) {
+            if (isRight()) {
                 this.rightValue.data.run {
                     apiClient.webRegister(
-                        cardRegistrationUrl = card_registration_url,
-                        accessKey = access_key,
-                        preregistrationData = preregistration_data,
+                        url = card_registration_url,
+                        accessKeyRef = access_key,
+                        data = preregistration_data,
                         cardNumber = cardNumber,
-                        expirationDate = expirationDate,
-                        cvc = cvc,
+                        cardExpirationDate = expirationDate,
+                        cardCvx = cvc,
                     ).run {
-                        if (isRight) {
+                        if (isRight()) {
                             // The web registration's raw text body is forwarded unchanged to
                             // finish the registration.
                             val raw = this.rightValue.string()
                             val body = FinishRegisterCreditCardRequest(raw)
                             apiClient.finishRegister(
-                                body = body,
-                                registrationId = registration_id
+                                request = body,
+                                cardRegistrationId = registration_id
                             ).run {
                                 // The finish response body is discarded; only success or Failure
                                 // is reported.
-                                if (isRight) Either.right(Unit) else Either.left(leftValue)
+                                if (isRight()) Either.right(Unit) else Either.left(leftValue)
                             }
                         } else {
                             Either.left(leftValue)

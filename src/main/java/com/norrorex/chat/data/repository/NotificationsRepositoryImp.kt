@@ -16,6 +16,6 @@ internal class NotificationsRepositoryImp(
     override fun registerPushToken(body: RegisterPushTokenBody) =
         client.registerPushToken(body).map { }
 
-    override fun unregisterPushToken(token: String?) =
+    override fun unregisterPushToken(token: String) =
         client.unregisterPushToken(token).map { }
 }

@@ -25,7 +25,7 @@ internal class ProfessionalRepositoryImp(
      */
     override fun fetchProfessionals(): Either<Failure, List<Professional>> {
         val professionals = sdkApiClient.getProfessionals()
-        if (professionals.isRight) {
+        if (professionals.isRight()) {
             professionals.rightValue.data?.let { professional ->
                 professionalPreferences.saveAll(professional)
                 // This returns from fetchProfessionals, not from the let block, so the empty-body
@@ -62,7 +62,7 @@ internal class ProfessionalRepositoryImp(
      */
     override fun setChatMessagesRead(roomId: String): Either<Failure, Unit> {
         val result = doctorApiClient.setChatMessagesRead(roomId)
-        if (result.isRight) {
+        if (result.isRight()) {
             return Either.right(Unit)
         }
         return Either.left(result.leftValue)

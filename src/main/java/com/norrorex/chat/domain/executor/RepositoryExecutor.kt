@@ -7,15 +7,15 @@ class RepositoryExecutor(
     private val runOnBgThread: Runner,
 ) {
     operator fun <T> invoke(
-        func: () -> Either<Exception, T>,
+        request: () -> Either<Exception, T>,
         onError: (Exception) -> Unit,
         onSuccess: (T) -> Unit,
     ) = runOnBgThread {
-        val either = func()
-        // func runs on the background runner; once it returns, exactly one callback runs on the
+        val either = request()
+        // request runs on the background runner; once it returns, exactly one callback runs on the
         // main runner.
         this.runOnMainThread {
-            if (either.isRight) onSuccess(either.rightValue)
+            if (either.isRight()) onSuccess(either.rightValue)
             else onError(either.leftValue)
         }
     }

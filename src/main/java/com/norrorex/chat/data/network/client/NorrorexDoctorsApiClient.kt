@@ -23,7 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Every call goes through callHandlerFailure, so each one blocks on execute() and returns a typed
  * Failure, or NETWORK when offline. Calls must run off the main thread.
  */
-class NorrorexDoctorsApiClient(okHttpClient: OkHttpClient) {
+internal class NorrorexDoctorsApiClient(okHttpClient: OkHttpClient) {
 
   /**
    * One Retrofit service per client instance, on the given OkHttpClient, with BaseUrl.doctors as

@@ -33,7 +33,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * getProfessionals and getRoom use callHandlerFailure instead. Callers therefore see two Left
  * types from this one client.
  */
-class NorrorexSdkApiClient(okHttpClient: OkHttpClient) {
+internal class NorrorexSdkApiClient(okHttpClient: OkHttpClient) {
   private val service = Retrofit.Builder().baseUrl(BaseUrl.sdk).client(okHttpClient)
     .addConverterFactory(GsonConverterFactory.create()).build().create(NorrorexSdkApi::class.java)
 

@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class NotificationsApiClient(okHttpClient: OkHttpClient) {
+internal class NotificationsApiClient(okHttpClient: OkHttpClient) {
 
   private val service = Retrofit.Builder()
     .baseUrl(BaseUrl.notifications)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ChatViewModel(
+internal class ChatViewModel(
     private val dispatcherIO: CoroutineDispatcher = Dispatchers.IO,
     private val professionalRepository: ProfessionalRepository,
     private val roomsRepository: RoomsRepository,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ProfessionalViewModel(
+internal class ProfessionalViewModel(
     private val dispatcherIO: CoroutineDispatcher = Dispatchers.IO,
     private val professionalRepository: ProfessionalRepository,
 ) : ViewModel() {

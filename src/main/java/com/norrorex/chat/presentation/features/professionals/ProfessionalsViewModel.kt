@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * The default single-thread dispatcher runs loads and the polling loop one at a time on one
  * thread.
  */
-class ProfessionalsViewModel(
+internal class ProfessionalsViewModel(
     private val dispatcher: CoroutineDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher(),
     private val professionalRepository: ProfessionalRepository,
     private val appointmentRepository: AppointmentRepository,
