@@ -49,6 +49,7 @@ public final class StubServer {
         ProChatRoutes.register(routes, store, sockets);
         ChatServerRoutes.register(routes, store, sockets);
         CoreLibraryRoutes.register(routes, store, sockets);
+        ChatPaymentRoutes.register(routes, store, sockets);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server-http");

@@ -26,8 +26,8 @@ class CalendarProviderHelper(val context: Context) {
         event.put(CalendarContract.Events.DTEND, endCalendar.timeInMillis + 30 * 60 * 1000)
         event.put(CalendarContract.Events.TITLE, calendarEventDetail.title)
         event.put(CalendarContract.Events.CALENDAR_ID, calendarId)
-        // Event times are stored in the Europe/Berlin time zone, whatever the device zone is.
-        event.put(CalendarContract.Events.EVENT_TIMEZONE, "Europe/Berlin")
+        // Event times are stored in the device's time zone.
+        event.put(CalendarContract.Events.EVENT_TIMEZONE, java.util.TimeZone.getDefault().id)
         event.put(CalendarContract.Events.DESCRIPTION, calendarEventDetail.description)
 
         val eventUri =

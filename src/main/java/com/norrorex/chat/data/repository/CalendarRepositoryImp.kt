@@ -25,7 +25,7 @@ internal class CalendarRepositoryImp(
     override fun addEvent(calendarEventDetail: CalendarEventDetail): Either<Failure, Unit> {
         calendarProviderHelper.getCalendars().let{ calendar ->
             if(calendar.isEmpty()) return Either.left(Failure(Failure.Type.UNKNOWN, "There is not any Calendar"))
-            calendarProviderHelper.addEvent(calendar.first().id, calendarEventDetail)?.let{eventId ->
+            calendarProviderHelper.addEvent(calendar.first().calendarId, calendarEventDetail)?.let{eventId ->
                 calendarPreferencesHelper.save(
                     CalendarEventData(
                         appointmentId = calendarEventDetail.appointmentId,

@@ -7,11 +7,7 @@ import com.norrorex.chat.domain.entities.PayVerification
 
 internal interface AppointmentRepository {
 
-    /**
-     * A successful result may hold null, so callers must check for a Failure and for a missing
-     * appointment.
-     */
-    fun getAppointment(appointmentId: String): Either<Failure, Appointment?>
+    fun getAppointment(appointmentId: String): Either<Failure, Appointment>
 
     /**
      * Accepting also needs a transactionId; declining and dismissing need only the appointment id.
@@ -22,14 +18,15 @@ internal interface AppointmentRepository {
 
     fun dismissAppointment(appointmentId: String): Either<Failure, Unit>
 
-    fun getAppointments(): Either<Failure, List<Appointment>?>
+    fun getAppointments(): Either<Failure, List<Appointment>>
 
     /**
-     * Only appointmentId and cardId are required; every environment detail may be null.
+     * Only appointmentId is required; the card (none for MERCADOPAGO) and every environment detail
+     * may be null.
      */
     fun payAppointment(
         appointmentId: String,
-        cardId: String,
+        cardId: String?,
         acceptHeader: String?,
         javaEnabled: Boolean?,
         language: String?,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AllergiesViewModel(
+internal class AllergiesViewModel(
     private val dispatcherIO: CoroutineDispatcher = Dispatchers.IO,
     private val allergiesRepository: AllergiesRepository
 ) : ViewModel() {

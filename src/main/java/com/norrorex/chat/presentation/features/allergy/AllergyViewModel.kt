@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AllergyViewModel(
+internal class AllergyViewModel(
     private val dispatcherIO: CoroutineDispatcher = Dispatchers.IO,
     private val allergiesRepository: AllergiesRepository
 ) : ViewModel() {

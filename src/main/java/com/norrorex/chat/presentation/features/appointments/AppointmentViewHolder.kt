@@ -22,19 +22,19 @@ class AppointmentViewHolder(
      * a null appointment status, that view keeps whatever it already held.
      */
     fun bind(model: Appointment) {
-        bindBackground(model.status, model.isPayment)
-        bindType(model.isPayment, model.status)
+        bindBackground(model.status, model.isPayment())
+        bindType(model.isPayment(), model.status)
         // Payments are dated by creation time, appointments by start time.
-        bindDate(if (model.isPayment) model.createdAt else model.startDate)
+        bindDate(if (model.isPayment()) model.createdAt else model.startDate)
         bindProfessionalName(model.from?.name)
         bindProfessionalSpeciality(model.from?.speciality)
-        bindStatusIcon(model.isPayment, model.status)
-        bindAmount(model.isPayment, model.status, model.totalPrice(), model.currency, model.isTotalPricePositive)
-        bindStatus(model.isPayment, model.status, model.isTotalPricePositive)
+        bindStatusIcon(model.isPayment(), model.status)
+        bindAmount(model.isPayment(), model.status, model.totalPrice(), model.currency, model.isTotalPricePositive())
+        bindStatus(model.isPayment(), model.status, model.isTotalPricePositive())
         bindListener(model.id, model.status)
     }
 
-    private fun bindAmount(isPayment: Boolean, status: AppointmentStatus?, amount: Int, currency: String, positive: Boolean) {
+    private fun bindAmount(isPayment: Boolean, status: AppointmentStatus?, amount: Int, currency: String?, positive: Boolean) {
         val symbol = currency.getCurrencySymbol()
         // Totals not flagged positive always print "0", whatever amount holds. The currency symbol
         // follows with no space.

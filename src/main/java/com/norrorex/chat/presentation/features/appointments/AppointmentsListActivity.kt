@@ -106,7 +106,7 @@ class AppointmentsListActivity : BaseActivity() {
         hideRefreshingView()
         if (appointments.isNotEmpty()) {
             hideEmpty()
-            appointmentsAdapter.setAppointments(appointments)
+            appointmentsAdapter.appointments = appointments
         } else showEmpty()
     }
 

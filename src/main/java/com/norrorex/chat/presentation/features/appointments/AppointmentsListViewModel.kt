@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Defaults to Dispatchers.IO. Passing another dispatcher changes where the repository call runs.
  */
-class AppointmentsListViewModel(
+internal class AppointmentsListViewModel(
     private val dispatcherIO: CoroutineDispatcher = Dispatchers.IO,
     private val appointmentRepository: AppointmentRepository
 ) : ViewModel() {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class DiseaseViewModel(
+internal class DiseaseViewModel(
     private val dispatcherIO: CoroutineDispatcher = Dispatchers.IO,
     private val diseasesRepository: DiseasesRepository
 ) : ViewModel() {

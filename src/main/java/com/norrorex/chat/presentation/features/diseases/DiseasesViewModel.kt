@@ -25,7 +25,7 @@ internal class DiseasesViewModel(
                 // postValue, not setValue, because this runs off the main thread; quick successive
                 // posts keep only the last.
                 _diseasesViewState.postValue(
-                    DiseasesViewState.OnLoad(either.getRightValue())
+                    DiseasesViewState.OnLoad(either.rightValue)
                 )
         }
     }

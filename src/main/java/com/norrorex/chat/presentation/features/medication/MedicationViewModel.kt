@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * View model in charge of loading, creating, updating and deleting a medication.
  */
-class MedicationViewModel(
+internal class MedicationViewModel(
     private val dispatcherIO: CoroutineDispatcher = Dispatchers.IO,
     private val medicationsRepository: MedicationsRepository,
 ) : ViewModel() {
@@ -27,7 +27,7 @@ class MedicationViewModel(
     private fun deleteMedication(id: Long) {
         viewModelScope.launch(dispatcherIO) {
             // The Left side is an Exception and becomes OnError; the success value is discarded.
-            medicationsRepository.deleteMedication(id).fold(::onError, onSuccess = { onUpdate() })
+            medicationsRepository.deleteMedication(id).fold(::onError, rightOp = { onUpdate() })
         }
     }
 
@@ -58,14 +58,14 @@ class MedicationViewModel(
     private fun postMedication(medication: Medication) {
         viewModelScope.launch(dispatcherIO) {
             medicationsRepository.postMedication(medication)
-                .fold(::onError, onSuccess = { onUpdate() })
+                .fold(::onError, rightOp = { onUpdate() })
         }
     }
 
     private fun putMedication(medication: Medication) {
         viewModelScope.launch(dispatcherIO) {
             medicationsRepository.putMedication(medication)
-                .fold(::onError, onSuccess = { onUpdate() })
+                .fold(::onError, rightOp = { onUpdate() })
         }
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class MedicationsViewModel(
+internal class MedicationsViewModel(
     private val dispatcherIO: CoroutineDispatcher = Dispatchers.IO,
     private val medicationsRepository: MedicationsRepository,
 ) : ViewModel() {

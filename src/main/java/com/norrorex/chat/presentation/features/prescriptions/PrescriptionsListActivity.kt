@@ -93,7 +93,7 @@ internal class PrescriptionsListActivity : BaseActivity() {
         val fileName = "$filePrefix${prescription.professional?.name}_$shortDate"
         // Null when external storage is unavailable; then nothing is written or opened.
         getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.let {
-            val file = it.writeResponseBodyToPDF(responseBody, fileName)
+            val file = writeResponseBodyToPDF(it, responseBody, fileName)
             // Opens the viewer only when the write returned a file.
             file?.let { openPdf(this@PrescriptionsListActivity, file) }
         }

@@ -166,9 +166,9 @@ internal class ReportDetailActivity : BaseActivity() {
                     // This writes into the app's own external Downloads folder. When external
                     // storage is unavailable the folder is null, so nothing is written or opened.
                     val file =
-                        getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.writeResponseBodyToPDF(
-                            it.reportData.data, fileName
-                        )
+                        getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.let { dir ->
+                            writeResponseBodyToPDF(dir, it.reportData.data, fileName)
+                        }
                     file?.let { pdfFile -> openPdf(this, pdfFile) }
                 }
             }

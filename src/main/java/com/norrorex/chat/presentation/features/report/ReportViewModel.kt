@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ReportViewModel(
+internal class ReportViewModel(
     private val dispatcherIO: CoroutineDispatcher = Dispatchers.IO,
     private val reportsRepository: ReportsRepository
 ) : ViewModel() {

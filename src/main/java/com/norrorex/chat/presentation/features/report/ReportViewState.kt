@@ -5,6 +5,6 @@ import com.norrorex.chat.data.entities.ReportData
 /**
  * There is only one state, OnLoad, which carries the downloaded data the activity writes to a PDF.
  */
-sealed class ReportViewState {
+internal sealed class ReportViewState {
     data class OnLoad(val reportData: ReportData) : ReportViewState()
 }

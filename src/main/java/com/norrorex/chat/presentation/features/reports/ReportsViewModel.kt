@@ -39,7 +39,7 @@ internal class ReportsViewModel(
                     _reportsViewState.postValue(
                         ReportsViewState.OnDownloadReport(
                             report = report,
-                            reportData = either.getRightValue()
+                            reportData = either.rightValue
                         )
                     )
                 }
@@ -51,10 +51,10 @@ internal class ReportsViewModel(
         viewModelScope.launch(context = dispatcherIO) {
             // Unlike a download, a failed load posts OnError.
             reportsRepository.getReports().fold(
-                ifLeft = {
+                leftOp = {
                     _reportsViewState.postValue(ReportsViewState.OnError)
                 },
-                ifRight = {
+                rightOp = {
                     _reportsViewState.postValue(ReportsViewState.OnLoadReports(reports = it))
                 }
             )

@@ -6,7 +6,7 @@ import com.norrorex.chat.domain.entities.Report
 /**
  * One LiveData stream carries the list, downloads and errors; only failed loads produce OnError.
  */
-sealed class ReportsViewState {
+internal sealed class ReportsViewState {
 
     data class OnLoadReports(val reports: List<Report>) : ReportsViewState()
 

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.norrorex.chat.R
+import com.norrorex.chat.data.local.PrefKey
 import com.norrorex.chat.databinding.NorrorexActivityAddCreditCardBinding
 import com.norrorex.chat.domain.Failure
 import com.norrorex.chat.presentation.common.extensions.setOnTextChangedListener
@@ -26,7 +27,7 @@ class AddCreditCardActivity : BaseActivity() {
     private var currency: String? = null
 
     private val viewModel by lazy { Injector.getAddCreditCardViewModel(this) }
-    private val creditCardValidator: CreditCardValidator = Injector.getCreditCardValidator()
+    private val creditCardValidator: CreditCardValidator = Injector.creditCardValidator
     private val binding by lazy { NorrorexActivityAddCreditCardBinding.inflate(layoutInflater) }
 
     /**
@@ -54,11 +55,11 @@ class AddCreditCardActivity : BaseActivity() {
     }
 
     /**
-     * The auth token is read once here. If it is missing, no click listener is set and the button
-     * never registers a card.
+     * The auth token is read once here, from where the SDK stores its JWT. If it is missing, no
+     * click listener is set and the button never registers a card.
      */
     private fun setUpAddCreditCardButton() {
-        getSharedPreferences("global", Context.MODE_PRIVATE).getString("authToken", null)
+        getSharedPreferences("global", Context.MODE_PRIVATE).getString(PrefKey.NORROREX_JWT.value, null)
             ?.let { authToken ->
                 binding.creditCardAddButton.setOnClickListener {
                     currency?.let {
@@ -70,8 +71,8 @@ class AddCreditCardActivity : BaseActivity() {
                         viewModel.onEvent(
                             AddCreditCardEvent.Register(
                                 currency = it,
-                                creditCardNumber = binding.creditCardNumberInputEditText.text.toString(),
-                                date = binding.creditCardDateInputEditText.text.toString(),
+                                cardNumber = binding.creditCardNumberInputEditText.text.toString(),
+                                expirationDate = binding.creditCardDateInputEditText.text.toString(),
                                 cvc = binding.creditCardCvcInputEditText.text.toString(),
                                 token = authToken
                             )

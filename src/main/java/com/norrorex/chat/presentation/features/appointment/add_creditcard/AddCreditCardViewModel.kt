@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class AddCreditCardViewModel(
+internal class AddCreditCardViewModel(
     private val dispatcherIO: CoroutineDispatcher = Dispatchers.IO,
     private val creditCardRepository: CreditCardRepository
 ): ViewModel() {

@@ -13,7 +13,7 @@ import com.norrorex.chat.databinding.NorrorexActivityAppointmentDetailBinding
 import com.norrorex.chat.domain.entities.Appointment
 import com.norrorex.chat.domain.entities.CalendarEventDetail
 import com.norrorex.chat.presentation.common.doRequestPermissions
-import com.norrorex.chat.presentation.common.extensions.DateExtensions
+import com.norrorex.chat.presentation.common.extensions.toStringFormatted
 import com.norrorex.chat.presentation.common.hasPermissions
 import com.norrorex.chat.presentation.common.shouldShowRationale
 import com.norrorex.chat.presentation.common.views.BaseActivity
@@ -107,7 +107,7 @@ class AppointmentDetailActivity: BaseActivity() {
                     CalendarEventDetail(
                         appointmentId = appointmentId,
                         title = title,
-                        time = appointment?.startDate ?: Date(),
+                        date = appointment?.startDate ?: Date(),
                         description = description
                     )
                 )
@@ -127,8 +127,8 @@ class AppointmentDetailActivity: BaseActivity() {
 
     private fun initPermissionDeniedView() {
         binding.permissionView.initialize(
-            description = getString(R.string.norrorex_calendar_access_message),
-            onPermissionGoToSettings = {
+            message = getString(R.string.norrorex_calendar_access_message),
+            block = {
                 goToAppSettings(this)
             }
         )
@@ -148,12 +148,11 @@ class AppointmentDetailActivity: BaseActivity() {
             // The date uses the locale from resources so the month name matches the app language.
             // The hour is 24-hour HH:mm.
             val dateAppointmentFormatted =
-                DateExtensions.toStringFormatted(
-                    it,
+                it.toStringFormatted(
                     "dd MMMM yyyy",
                     Locale(getString(R.string.norrorex_locale))
                 )
-            val dateAppointmentHour = DateExtensions.toStringFormatted(it, "HH:mm")
+            val dateAppointmentHour = it.toStringFormatted("HH:mm")
 
             binding.appointmentDateValue.text = dateAppointmentFormatted
             binding.appointmentHourValue.text = dateAppointmentHour

@@ -53,9 +53,9 @@ internal class AppointmentPaymentActivity : BaseActivity() {
     private var appointment: Appointment? = null
     private var paymentLoadingView: PaymentLoadingView? = null
     private var creditCard: CreditCard? = null
-    private val creditCardValidator by lazy { Injector.getCreditCardValidator() }
+    private val creditCardValidator by lazy { Injector.creditCardValidator }
     private val viewModel by lazy { Injector.getAppointmentPaymentViewModel(this) }
-    private val tracking by lazy { Injector.getTracking() }
+    private val tracking by lazy { Injector.tracking }
     private val binding by lazy { NorrorexActivityAppointmentPaymentBinding.inflate(layoutInflater) }
     private val addCardLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -189,7 +189,7 @@ internal class AppointmentPaymentActivity : BaseActivity() {
     private fun render(appointment: Appointment, creditCard: CreditCard?) {
         this.appointment = appointment
         this.creditCard = creditCard
-        bindTitle(appointment.isPayment)
+        bindTitle(appointment.isPayment())
         bindAppointmentAlert(appointment)
         bindAppointmentHeader(appointment)
         bindAcceptButton(
@@ -223,7 +223,7 @@ internal class AppointmentPaymentActivity : BaseActivity() {
         }
     }
 
-    private fun showHeaderAlert(message: String, @DrawableRes iconResource: Int = R.drawable.norrorex_ic_alert) {
+    private fun showHeaderAlert(message: String?, @DrawableRes iconResource: Int = R.drawable.norrorex_ic_alert) {
         binding.paymentErrorAlert.visibility = View.VISIBLE
         binding.alertLabel.text = message
         binding.alertIcon.setImageResource(iconResource)
@@ -291,13 +291,13 @@ internal class AppointmentPaymentActivity : BaseActivity() {
 
         // The button is only ever enabled here and never disabled. It is enabled when there is
         // nothing to charge, a card is on file, or the provider is MERCADOPAGO.
-        if (!appointment.isTotalPricePositive || creditCard != null || appointment.paymentProvider == PaymentProvider.MERCADOPAGO) {
+        if (!appointment.isTotalPricePositive() || creditCard != null || appointment.paymentProvider == PaymentProvider.MERCADOPAGO) {
             binding.acceptButton.isEnabled = true
         }
 
         // This runs after the UNPAID check, so a non-positive price replaces the "pay" label with
         // the plain accept text.
-        if (!appointment.isTotalPricePositive) {
+        if (!appointment.isTotalPricePositive()) {
             binding.acceptButton.text = getString(R.string.norrorex_dialog_accept)
         }
     }
@@ -308,6 +308,14 @@ internal class AppointmentPaymentActivity : BaseActivity() {
         }
 
         binding.acceptButton.setOnClickListener {
+            // A price to pay through a card provider with no card on file opens the card screen
+            // first; its result reloads the appointment and the card.
+            if (creditCard == null && appointment?.isTotalPricePositive() == true &&
+                appointment?.paymentProvider != PaymentProvider.MERCADOPAGO
+            ) {
+                launchAddCreditCardActivity()
+                return@setOnClickListener
+            }
             appointmentId?.let { id ->
                 hideHeaderAlert()
                 showPaymentLoading()
@@ -316,11 +324,11 @@ internal class AppointmentPaymentActivity : BaseActivity() {
 
                 val appointmentPayAction = AppointmentPaymentEvent.PayAppointment(
                     appointmentId = id,
-                    creditCardId = if (appointment?.paymentProvider != PaymentProvider.MERCADOPAGO) creditCard?.id else null,
-                    accept = "application/json,text/javascript,*/*;q=0.01<",
-                    outputJson = true,
-                    outputLanguage = getString(R.string.norrorex_locale),
-                    outputType = 1,
+                    cardId = if (appointment?.paymentProvider != PaymentProvider.MERCADOPAGO) creditCard?.id else null,
+                    acceptHeader = "application/json,text/javascript,*/*;q=0.01<",
+                    javaEnabled = true,
+                    language = getString(R.string.norrorex_locale),
+                    colorDepth = 1,
                     screenHeight = windowHeight,
                     screenWidth = windowWidth,
                     timeZoneOffset = getDifferenceFromGMT(),
@@ -425,7 +433,7 @@ internal class AppointmentPaymentActivity : BaseActivity() {
     }
 
     private fun creditCardIcon(): Int {
-        return when (creditCard?.creditCardType) {
+        return when (creditCard?.type) {
             CreditCardType.MASTERCARD -> R.drawable.norrorex_ic_master_card
             CreditCardType.VISA -> R.drawable.norrorex_ic_visa
             else -> R.drawable.norrorex_ic_cards

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * dispatcherIO defaults to Dispatchers.IO and can be replaced, for example with a test dispatcher.
  */
-class AppointmentPaymentViewModel(
+internal class AppointmentPaymentViewModel(
     private val dispatcherIO: CoroutineDispatcher = Dispatchers.IO,
     private val appointmentRepository: AppointmentRepository,
     private val creditCardRepository: CreditCardRepository,

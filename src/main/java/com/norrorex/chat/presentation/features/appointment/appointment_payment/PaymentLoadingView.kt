@@ -63,10 +63,10 @@ class PaymentLoadingView @JvmOverloads constructor(
             .into(binding.paymentConfirmViewImage)
 
         // isPayment is checked first, so a charge shows the charge text whatever its price.
-        if (appointment.isPayment) {
+        if (appointment.isPayment()) {
             renderPayment()
         } else {
-            if (appointment.isTotalPricePositive) {
+            if (appointment.isTotalPricePositive()) {
                 renderValidPriceAppointment()
             } else {
                 renderZeroPriceAppointment()

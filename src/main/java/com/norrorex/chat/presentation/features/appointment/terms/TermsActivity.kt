@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.norrorex.chat.R
 import com.norrorex.chat.databinding.NorrorexActivityTermsBinding
+import com.norrorex.core.ServerSetting
 
 class TermsActivity : AppCompatActivity() {
 
@@ -20,7 +21,7 @@ class TermsActivity : AppCompatActivity() {
         // The terms page language comes from the app's locale string resource and is sent as the
         // lang query parameter.
         val lang = getString(R.string.norrorex_locale)
-        val url = "https://api.provider.example/api/terms?lang=${lang}"
+        val url = ServerSetting.url("https://api.provider.example/api/terms?lang=${lang}")
         binding.webView.loadUrl(url)
     }
 }

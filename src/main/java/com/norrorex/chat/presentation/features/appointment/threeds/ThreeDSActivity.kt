@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.norrorex.chat.databinding.NorrorexActivityThreeDSBinding
 import com.norrorex.chat.domain.entities.PaymentProvider
 import com.norrorex.chat.presentation.injection.Injector
+import com.norrorex.core.ServerSetting
 
 class ThreeDSActivity : AppCompatActivity() {
 
@@ -44,7 +45,7 @@ class ThreeDSActivity : AppCompatActivity() {
          */
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             // The redirect to this URL marks the end of the 3DS flow
-            if (request?.url?.toString()?.startsWith(URL_TO_CHECK, true) == true) {
+            if (request?.url?.toString()?.startsWith(ServerSetting.url(URL_TO_CHECK), true) == true) {
                 // MercadoPago sends the id in payment_id and other providers in transactionId. If
                 // that parameter is absent, the extra is null.
                 val transactionIdQueryParam = if (paymentProvider == PaymentProvider.MERCADOPAGO) PAYMENT_ID else TRANSACTION_ID

@@ -1,0 +1,6 @@
+package com.norrorex.chat.domain.entities
+
+enum class CreditCardType {
+    VISA,
+    MASTERCARD,
+}
