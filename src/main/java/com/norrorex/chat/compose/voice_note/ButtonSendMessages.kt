@@ -12,36 +12,35 @@ import com.norrorex.kit.features.videocall_kit.ui.bottom_chat.ButtonChatTextAndF
 fun ButtonSendMessages(
     modifier: Modifier = Modifier,
     state: BottomChatState,
-    onChatTextChange: (String) -> Unit = {},
-    onRecordingTextChange: (String) -> Unit = {},
-    onRecordVoiceNote: () -> Unit = {},
-    onAttachFile: () -> Unit = {},
-    onStopRecording: () -> Unit = {},
-    onSendFile: () -> Unit = {},
-    onPauseVoiceNote: () -> Unit = {},
-    onSendVoiceNote: () -> Unit = {},
+    sendTextMessageButtonClicked: (String) -> Unit = {},
+    sendVoiceNoteButtonClicked: (String) -> Unit = {},
+    deleteVoiceNoteClicked: () -> Unit = {},
+    recordVoiceNoteClicked: () -> Unit = {},
+    stopRecordingVoiceNoteClicked: () -> Unit = {},
+    sendFileButtonClicked: () -> Unit = {},
+    playVoiceNote: () -> Unit = {},
+    stopPlayingVoiceNote: () -> Unit = {},
 ) {
 
     // Each branch forwards only the callbacks its own button takes. In ChatAndFile the voice-note
-    // callbacks are never handed on, and in VoiceNote onAttachFile, onSendFile and
-    // onChatTextChange are never handed on, so a caller's handler for the other state is never
-    // invoked.
+    // callbacks other than record are never handed on, and in VoiceNote the text and file
+    // callbacks are never handed on, so a caller's handler for the other state is never invoked.
     when (state) {
         is BottomChatState.ChatAndFile -> ButtonChatTextAndFile(
             modifier = modifier,
-            onAttachFile = onAttachFile,
-            onSendFile = onSendFile,
-            onChatTextChange = onChatTextChange,
+            recordingVoiceNoteButtonClicked = recordVoiceNoteClicked,
+            selectFileToSendButtonClicked = sendFileButtonClicked,
+            sendTextMessageButtonClicked = sendTextMessageButtonClicked,
         )
 
         is BottomChatState.VoiceNote -> ButtonChatVoiceNote(
             modifier = modifier,
-            recording = state.recording,
-            onRecordVoiceNote = onRecordVoiceNote,
-            onRecordingTextChange = onRecordingTextChange,
-            onStopRecording = onStopRecording,
-            onPauseVoiceNote = onPauseVoiceNote,
-            onSendVoiceNote = onSendVoiceNote
+            recordingVoiceNote = state.recording,
+            deleteVoiceNoteButtonClicked = deleteVoiceNoteClicked,
+            sendVoiceNoteButtonClicked = sendVoiceNoteButtonClicked,
+            stopRecordingVoiceNoteButton = stopRecordingVoiceNoteClicked,
+            onPlayVoiceNoteClicked = playVoiceNote,
+            onStopPlayingVoiceNoteClicked = stopPlayingVoiceNote
         )
     }
 

@@ -30,7 +30,7 @@ internal class DiseasesRepositoryImp(
                     ?.map { diseaseModel ->
                         mapper.transform(diseaseModel)
                     }?.let { diseases ->
-                        Either.right(diseases)
+                        Either.right<Exception, List<Disease>>(diseases)
                             .also {
                                 // Runs after Right is built, so the cache is written only when
                                 // data was present.

@@ -119,7 +119,7 @@ internal object Injector {
     }
 
     val installationHelper: InstallationHelper by lazy {
-        InstallationHelper(context = context, preferencesHelper = globalPreferencesHelper)
+        InstallationHelper(context = context, globalPreferencesHelper = globalPreferencesHelper)
     }
 
     /**
@@ -134,13 +134,13 @@ internal object Injector {
     }
 
     val userPreferencesHelper: UserPreferencesHelper by lazy {
-        UserPreferencesHelper(encrypt = preferencesEncrypt, preferencesHelper = globalPreferencesHelper)
+        UserPreferencesHelper(preferencesEncrypt = preferencesEncrypt, globalPreferencesHelper = globalPreferencesHelper)
     }
 
     // Funciones de los repositorios
     val userRepository: UserRepository by lazy {
         UserRepositoryImp(
-            api = NorrorexSdkApiClient(okHttpClient = okHttpClient)
+            client = NorrorexSdkApiClient(okHttpClient = okHttpClient)
         )
     }
 
@@ -150,7 +150,7 @@ internal object Injector {
      */
     val diseasesRepository: DiseasesRepository by lazy {
         DiseasesRepositoryImp(
-            api = NorrorexSdkApiClient(okHttpClient = okHttpClient),
+            client = NorrorexSdkApiClient(okHttpClient = okHttpClient),
             cache = DiseasesCache(),
             mapper = DiseaseMapper()
         )
@@ -158,7 +158,7 @@ internal object Injector {
 
     val allergiesRepository: AllergiesRepository by lazy {
         AllergiesRepositoryImpl(
-            api = NorrorexSdkApiClient(okHttpClient = okHttpClient),
+            apiClient = NorrorexSdkApiClient(okHttpClient = okHttpClient),
             cache = AllergiesCache(),
             mapper = AllergyMapper()
         )
@@ -166,7 +166,7 @@ internal object Injector {
 
     val medicationsRepository: MedicationsRepository by lazy {
         MedicationsRepositoryImp(
-            api = NorrorexSdkApiClient(okHttpClient = okHttpClient),
+            client = NorrorexSdkApiClient(okHttpClient = okHttpClient),
             cache = MedicationsCache(),
             mapper = MedicationMapper()
         )
@@ -174,17 +174,17 @@ internal object Injector {
 
     val prescriptionsRepository: PrescriptionsRepository by lazy {
         PrescriptionsRepositoryImpl(
-            api = NorrorexSdkApiClient(okHttpClient = okHttpClient)
+            apiClient = NorrorexSdkApiClient(okHttpClient = okHttpClient)
         )
     }
 
     val roomsRepository: RoomsRepository by lazy {
         RoomsRepositoryImpl(
-            api = NorrorexSdkApiClient(okHttpClient = okHttpClient),
+            apiClient = NorrorexSdkApiClient(okHttpClient = okHttpClient),
             mapper = RoomDomainMapper(
                 roomMapper = AppointmentRoomMapper(
-                    typeMapper = AppointmentTypeMapper(),
-                    statusMapper = AppointmentStatusMapper(),
+                    appointmentTypeMapper = AppointmentTypeMapper(),
+                    appointmentStatusMapper = AppointmentStatusMapper(),
                     paymentProviderMapper = PaymentProviderMapper()
                 )
             )
@@ -193,17 +193,17 @@ internal object Injector {
 
     val notificationsRepository: NotificationsRepository by lazy {
         NotificationsRepositoryImp(
-            api = NotificationsApiClient(okHttpClient = okHttpClient)
+            client = NotificationsApiClient(okHttpClient = okHttpClient)
         )
     }
 
     val setUpRepository: SetUpRepository by lazy {
-        SetUpRepositoryImp(api = NorrorexSdkApiClient(okHttpClient = okHttpClient))
+        SetUpRepositoryImp(client = NorrorexSdkApiClient(okHttpClient = okHttpClient))
     }
 
     val reportsRepository: ReportsRepository by lazy {
         ReportsRepositoryImpl(
-            api = NorrorexSdkApiClient(okHttpClient = okHttpClient)
+            apiClient = NorrorexSdkApiClient(okHttpClient = okHttpClient)
         )
     }
 
@@ -212,14 +212,14 @@ internal object Injector {
      */
     val professionalsRepository: ProfessionalRepository by lazy {
         ProfessionalRepositoryImp(
-            api = NorrorexSdkApiClient(okHttpClient = okHttpClient),
-            doctorsApi = NorrorexDoctorsApiClient(okHttpClient = okHttpClient),
-            preferencesHelper = professionalPreferencesHelper,
-            mapper = ProfessionalMapper(
-                roomMapper = ProfessionalRoomMapper(
+            sdkApiClient = NorrorexSdkApiClient(okHttpClient = okHttpClient),
+            doctorApiClient = NorrorexDoctorsApiClient(okHttpClient = okHttpClient),
+            professionalPreferences = professionalPreferencesHelper,
+            professionalMapper = ProfessionalMapper(
+                professionalRoomMapper = ProfessionalRoomMapper(
                     AppointmentRoomMapper(
-                        typeMapper = AppointmentTypeMapper(),
-                        statusMapper = AppointmentStatusMapper(),
+                        appointmentTypeMapper = AppointmentTypeMapper(),
+                        appointmentStatusMapper = AppointmentStatusMapper(),
                         paymentProviderMapper = PaymentProviderMapper()
                     )
                 )
@@ -229,7 +229,7 @@ internal object Injector {
 
     val appointmentRepository: AppointmentRepository by lazy {
         AppointmentRepositoryImp(
-            api = NorrorexDoctorsApiClient(okHttpClient = okHttpClient),
+            apiClient = NorrorexDoctorsApiClient(okHttpClient = okHttpClient),
             mapper = AppointmentDomainMapper(
                 AppointmentFromDomainMapper(),
                 AppointmentTypeMapper(),
@@ -241,14 +241,14 @@ internal object Injector {
 
     val creditCardRepository: CreditCardRepository by lazy {
         CreditCardRepositoryImp(
-            api = NorrorexDoctorsApiClient(okHttpClient = okHttpClient), mapper = CreditCardMapper()
+            apiClient = NorrorexDoctorsApiClient(okHttpClient = okHttpClient), mapper = CreditCardMapper()
         )
     }
 
     val calendarRepository: CalendarRepository by lazy {
         CalendarRepositoryImp(
-            calendarHelper = CalendarProviderHelper(context = context),
-            calendarPreferences = CalendarPreferencesHelper(preferencesHelper = preferencesEncrypt)
+            calendarProviderHelper = CalendarProviderHelper(context = context),
+            calendarPreferencesHelper = CalendarPreferencesHelper(preferencesEncrypt = preferencesEncrypt)
         )
     }
 

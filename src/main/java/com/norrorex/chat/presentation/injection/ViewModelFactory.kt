@@ -38,7 +38,7 @@ class ViewModelFactory() : ViewModelProvider.Factory {
             // below share their repository the same way.
             modelClass.isAssignableFrom(DiseaseViewModel::class.java) -> {
                 DiseaseViewModel(
-                    useCase = Injector.diseasesRepository,
+                    diseasesRepository = Injector.diseasesRepository,
                 ) as T
             }
 
@@ -62,52 +62,51 @@ class ViewModelFactory() : ViewModelProvider.Factory {
 
             modelClass.isAssignableFrom(AllergiesViewModel::class.java) -> {
                 AllergiesViewModel(
-                    useCase = Injector.allergiesRepository
+                    allergiesRepository = Injector.allergiesRepository
                 ) as T
             }
 
             modelClass.isAssignableFrom(AllergyViewModel::class.java) -> {
                 AllergyViewModel(
-                    allergyUseCase = Injector.allergiesRepository
+                    allergiesRepository = Injector.allergiesRepository
                 ) as T
             }
 
             modelClass.isAssignableFrom(ReportViewModel::class.java) -> {
                 ReportViewModel(
-                    repository = Injector.reportsRepository
+                    reportsRepository = Injector.reportsRepository
                 ) as T
             }
 
             modelClass.isAssignableFrom(ReportsViewModel::class.java) -> {
-                ReportsViewModel(useCase = Injector.reportsRepository) as T
+                ReportsViewModel(reportsRepository = Injector.reportsRepository) as T
             }
 
             modelClass.isAssignableFrom(PrescriptionsViewModel::class.java) -> {
                 PrescriptionsViewModel(
-                    useCase = Injector.prescriptionsRepository
+                    prescriptionsRepository = Injector.prescriptionsRepository
                 ) as T
             }
 
             modelClass.isAssignableFrom(ProfessionalViewModel::class.java) -> {
-                ProfessionalViewModel(useCase = Injector.professionalsRepository) as T
+                ProfessionalViewModel(professionalRepository = Injector.professionalsRepository) as T
             }
 
             // This is the only list screen that also receives the appointment repository besides
             // its own.
             modelClass.isAssignableFrom(ProfessionalsViewModel::class.java) -> {
                 ProfessionalsViewModel(
-                    useCase = Injector.professionalsRepository,
-                    appointmentUseCase = Injector.appointmentRepository
+                    professionalRepository = Injector.professionalsRepository,
+                    appointmentRepository = Injector.appointmentRepository
                 ) as T
             }
 
-            // roomsRepository is passed under the createRoomUseCase name; the professionals and
-            // appointment repositories are passed too.
+            // The chat needs the professionals, rooms and appointment repositories.
             modelClass.isAssignableFrom(ChatViewModel::class.java) -> {
                 ChatViewModel(
-                    professionalsRepository = Injector.professionalsRepository,
-                    createRoomUseCase = Injector.roomsRepository,
-                    appointmentsRepository = Injector.appointmentRepository
+                    professionalRepository = Injector.professionalsRepository,
+                    roomsRepository = Injector.roomsRepository,
+                    appointmentRepository = Injector.appointmentRepository
                 ) as T
             }
 
@@ -115,7 +114,7 @@ class ViewModelFactory() : ViewModelProvider.Factory {
             // fails at compile time, not at runtime.
             modelClass.isAssignableFrom(AppointmentPaymentViewModel::class.java) -> {
                 AppointmentPaymentViewModel(
-                    appointmentsRepository = Injector.appointmentRepository,
+                    appointmentRepository = Injector.appointmentRepository,
                     creditCardRepository = Injector.creditCardRepository,
                     calendarRepository = Injector.calendarRepository
                 ) as T
@@ -127,13 +126,13 @@ class ViewModelFactory() : ViewModelProvider.Factory {
 
             modelClass.isAssignableFrom(AppointmentDetailViewModel::class.java) -> {
                 AppointmentDetailViewModel(
-                    appointmentsRepository = Injector.appointmentRepository,
+                    appointmentRepository = Injector.appointmentRepository,
                     calendarRepository = Injector.calendarRepository
                 ) as T
             }
 
             modelClass.isAssignableFrom(AppointmentsListViewModel::class.java) -> {
-                AppointmentsListViewModel(appointmentUseCase = Injector.appointmentRepository) as T
+                AppointmentsListViewModel(appointmentRepository = Injector.appointmentRepository) as T
             }
 
             modelClass.isAssignableFrom(BottomChatViewModel::class.java) -> {

@@ -45,7 +45,7 @@ internal class StatusBarView @JvmOverloads constructor(
   /**
    * Lazy, so the injector is only reached when a pending button is first clicked.
    */
-  private val tracking: Tracking by lazy { Injector.getTracking() }
+  private val tracking: Tracking by lazy { Injector.tracking }
   private val binding: NorrorexLayoutMedicalAppointmentStatusBarBinding =
     NorrorexLayoutMedicalAppointmentStatusBarBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -162,8 +162,8 @@ internal class StatusBarView @JvmOverloads constructor(
       // The month name uses the locale from the app's own string resource, so it follows the app's
       // translation rather than the device. The time uses the default locale because HH:mm has no
       // words.
-      date = it.toStringFormatted(pattern = "dd MMMM yyyy", locale = Locale(context.getString(R.string.norrorex_locale))) ?: ""
-      startTime = it.toStringFormatted(pattern = "HH:mm") ?: ""
+      date = it.toStringFormatted(format = "dd MMMM yyyy", locale = Locale(context.getString(R.string.norrorex_locale))) ?: ""
+      startTime = it.toStringFormatted(format = "HH:mm") ?: ""
 
       // The first matching branch wins, so order matters: a start that satisfies several of these
       // checks gets the earliest branch's text. The window here is 2 hours, which is 7,200,000 ms.
@@ -333,8 +333,8 @@ internal class StatusBarView @JvmOverloads constructor(
     var date = ""
     var startTime = ""
     appointment?.startDate?.let {
-      date = it.toStringFormatted(pattern = "dd MMMM yyyy", locale = Locale(context.getString(R.string.norrorex_locale))) ?: ""
-      startTime = it.toStringFormatted(pattern = "HH:mm") ?: ""
+      date = it.toStringFormatted(format = "dd MMMM yyyy", locale = Locale(context.getString(R.string.norrorex_locale))) ?: ""
+      startTime = it.toStringFormatted(format = "HH:mm") ?: ""
       // Pending shows only time for today and full date plus time otherwise, without the
       // time-window states used for accepted appointments.
       if (it.isToday()) {

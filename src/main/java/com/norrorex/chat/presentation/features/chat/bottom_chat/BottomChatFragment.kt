@@ -92,7 +92,7 @@ internal class BottomChatFragment : Fragment() {
                     val date = dateTime.getOrNull(0).orEmpty()
                     val time = dateTime.getOrNull(1).orEmpty()
                     BannerProAbsence(
-                        backgroundColor = Modifier.background(Colors.errorContainer),
+                        modifier = Modifier.background(Colors.errorContainer),
                         message = stringResource(R.string.patient_on_pro_absent_until, date, time),
                         iconRes = R.drawable.ic_clock_absence
                     )
