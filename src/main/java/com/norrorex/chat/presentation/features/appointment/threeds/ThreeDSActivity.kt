@@ -64,9 +64,9 @@ class ThreeDSActivity : AppCompatActivity() {
             super.onReceivedError(view, request, error)
             // Errors while still connected are left to the page. Only a lost connection ends the
             // flow, with CONNECTION_STATE_EXTRA attached.
-            if (!networkHandler.isConnected()) {
+            if (!networkHandler.isConnected) {
                 Intent().apply {
-                    putExtra(CONNECTION_STATE_EXTRA, networkHandler.isConnected())
+                    putExtra(CONNECTION_STATE_EXTRA, networkHandler.isConnected)
                     setResult(RESULT_CANCELED, this)
                 }
                 finish()
