@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.norrorex.chat.R;
 import com.norrorex.chat.presentation.common.PermissionsManagerKt;
 import com.norrorex.chat.presentation.features.allergies.AllergiesActivity;
 import com.norrorex.chat.presentation.features.appointment.appointment_detail.AppointmentDetailActivity;
@@ -147,7 +146,7 @@ public class BaseActivity extends AppCompatActivity {
      * notice is a toast, which outlives the screen.
      */
     public static void showBannedDialog(Context context) {
-        Toast.makeText(context.getApplicationContext(), R.string.norrorex_user_banned_message, Toast.LENGTH_LONG).show();
+        Toast.makeText(context.getApplicationContext(), "Your account has been blocked", Toast.LENGTH_LONG).show();
     }
 
     private static void start(Context context, Intent intent) {

@@ -153,7 +153,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
             return result;
         }
 
-        private void downloadFile(String id, String fileUrl, String sdkToken, FileDownloader.DownloadCallback callback) {
+        private void downloadFile(String id, String fileUrl, String sdkToken, DownloadCallback callback) {
             FileDownloader.downloadFile(context, id, fileUrl, sdkToken, callback);
         }
 
