@@ -48,6 +48,7 @@ public final class StubServer {
         ProRoutes.register(routes, store, sockets);
         ProChatRoutes.register(routes, store, sockets);
         ChatServerRoutes.register(routes, store, sockets);
+        ChatSdkRoutes.register(routes, store, sockets);
         CoreLibraryRoutes.register(routes, store, sockets);
         ChatPaymentRoutes.register(routes, store, sockets);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
