@@ -1,0 +1,41 @@
+package com.norrorex.chat
+
+import android.app.NotificationManager
+import android.content.Context
+import com.google.firebase.messaging.RemoteMessage
+import com.norrorex.chat.fcm.NorrorexFirebaseMessagingService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 4: the SDK's pushes. */
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    init { ChatSdkTestSupport.startServer() }
+
+    private fun push(vararg data: Pair<String, String>) =
+        RemoteMessage.Builder("sdk@push.example").setData(mapOf(*data)).build()
+
+    @Test
+    fun aNewMessageWithNoChatOpenShowsThePendingMessagesNotification() {
+        ChatSdkTestSupport.authenticate()
+        val app = ChatSdkTestSupport.app
+        val handled = NorrorexFirebaseMessagingService.onMessageReceived(app, push("module" to "consultations", "type" to "message_created", "room_id" to "77"))
+        assertTrue(handled)
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(1, notifications.size)
+        assertEquals(app.getString(R.string.norrorex_push_unread_messages), shadowOf(notifications.single()).contentText.toString())
+    }
+
+    @Test
+    fun anotherModulesPushIsLeftToTheHost() {
+        val app = ChatSdkTestSupport.app
+        ChatSdkTestSupport.sdk()
+        assertFalse(NorrorexFirebaseMessagingService.onMessageReceived(app, push("module" to "videocall", "type" to "message_created")))
+        assertEquals(0, shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.size)
+    }
+}
