@@ -26,7 +26,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import com.norrorex.chat.R
-import com.norrorex.chat.compose.voice_note.BottomChatListener
+import com.norrorex.kit.features.videocall_kit.ui.bottom_chat.BottomChatListener
 import com.norrorex.chat.compose.voice_note.ButtonSendMessages
 import com.norrorex.chat.presentation.injection.Injector
 import com.norrorex.kit.ui.composable.BannerProAbsence
@@ -92,7 +92,7 @@ internal class BottomChatFragment : Fragment() {
                     val date = dateTime.getOrNull(0).orEmpty()
                     val time = dateTime.getOrNull(1).orEmpty()
                     BannerProAbsence(
-                        backgroundColor = Modifier.background(Colors.errorContainer),
+                        modifier = Modifier.background(Colors.errorContainer),
                         message = stringResource(R.string.patient_on_pro_absent_until, date, time),
                         iconRes = R.drawable.ic_clock_absence
                     )
