@@ -55,11 +55,11 @@ class AddCreditCardActivity : BaseActivity() {
     }
 
     /**
-     * The auth token is read once here, from where the SDK stores its JWT. If it is missing, no
+     * The auth token is read once here, from the SDK's stored JWT. If it is missing, no
      * click listener is set and the button never registers a card.
      */
     private fun setUpAddCreditCardButton() {
-        getSharedPreferences("global", Context.MODE_PRIVATE).getString(PrefKey.NORROREX_JWT.value, null)
+        Injector.globalPreferencesHelper.getString(PrefKey.NORROREX_JWT)
             ?.let { authToken ->
                 binding.creditCardAddButton.setOnClickListener {
                     currency?.let {
