@@ -1,0 +1,93 @@
+package com.norrorex.chat
+
+import android.app.AlertDialog
+import android.app.Application
+import android.content.DialogInterface
+import android.os.Environment
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import com.norrorex.chat.presentation.features.allergies.AllergiesActivity
+import com.norrorex.chat.presentation.features.disease.DiseaseActivity
+import com.norrorex.chat.presentation.features.diseases.DiseasesActivity
+import com.norrorex.chat.presentation.features.medical_history.MedicalHistoryActivity
+import com.norrorex.chat.presentation.features.medications.MedicationsActivity
+import com.norrorex.chat.presentation.features.prescriptions.PrescriptionsListActivity
+import com.norrorex.chat.presentation.features.report.ReportDetailActivity
+import com.norrorex.chat.presentation.features.reports.ReportsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatMedicalHistoryTest {
+    private lateinit var app: Application
+
+    @Before
+    fun setUp() {
+        app = ChatTestSupport.signIn()
+    }
+
+    private fun click(list: ListView, position: Int) {
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+    }
+
+    @Test
+    fun theMenuOpensEachSectionAndADiseaseIsAddedAndDeleted() {
+        val menu = Robolectric.buildActivity(MedicalHistoryActivity::class.java).setup().get()
+        val rows = menu.findViewById<ListView>(R.id.listview)
+        val screens = listOf(AllergiesActivity::class.java, DiseasesActivity::class.java, MedicationsActivity::class.java,
+            ReportsActivity::class.java, PrescriptionsListActivity::class.java)
+        val opened = screens.indices.map { click(rows, it); shadowOf(menu).nextStartedActivity }
+        assertEquals(screens.map { it.name }, opened.map { it.component!!.className })
+
+        val diseases = Robolectric.buildActivity(DiseasesActivity::class.java, opened[1]).setup().get()
+        val list = diseases.findViewById<ListView>(R.id.listview)
+        ChatTestSupport.waitFor("the diseases") { (list.adapter?.count ?: 0) > 0 }
+        val before = list.adapter.count
+
+        diseases.findViewById<View>(R.id.add_button).performClick()
+        val create = Robolectric.buildActivity(DiseaseActivity::class.java, shadowOf(diseases).nextStartedActivity).setup().get()
+        create.findViewById<EditText>(R.id.name).setText("Migraña")
+        create.findViewById<View>(R.id.save_button).performClick()
+        ChatTestSupport.waitFor("the new disease") { create.isFinishing }
+        Robolectric.buildActivity(DiseasesActivity::class.java, opened[1]).setup().get().let { reloaded ->
+            val rowsNow = reloaded.findViewById<ListView>(R.id.listview)
+            ChatTestSupport.waitFor("the list with it") { (rowsNow.adapter?.count ?: 0) == before + 1 }
+            click(rowsNow, before)
+            val open = Robolectric.buildActivity(DiseaseActivity::class.java, shadowOf(reloaded).nextStartedActivity).setup().get()
+            ChatTestSupport.waitFor("the disease") { open.findViewById<EditText>(R.id.name).text.toString() == "Migraña" }
+            open.findViewById<View>(R.id.edit_button).performClick()
+            open.findViewById<View>(R.id.delete_button).performClick()
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ChatTestSupport.waitFor("the deletion") { open.isFinishing }
+        }
+        val after = Robolectric.buildActivity(DiseasesActivity::class.java, opened[1]).setup().get().findViewById<ListView>(R.id.listview)
+        ChatTestSupport.waitFor("the list without it") { (after.adapter?.count ?: 0) == before }
+    }
+
+    @Test
+    fun aReportOpensFromTheListAndItsPdfIsDownloaded() {
+        val menu = Robolectric.buildActivity(MedicalHistoryActivity::class.java).setup().get()
+        click(menu.findViewById(R.id.listview), 3)
+        val reports = Robolectric.buildActivity(ReportsActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        val list = reports.findViewById<ListView>(R.id.listview)
+        ChatTestSupport.waitFor("the reports") { (list.adapter?.count ?: 0) > 0 }
+        click(list, 0)
+        val detailIntent = shadowOf(reports).nextStartedActivity
+        assertEquals(ReportDetailActivity::class.java.name, detailIntent.component!!.className)
+        val detail = Robolectric.buildActivity(ReportDetailActivity::class.java, detailIntent).setup().get()
+        detail.findViewById<View>(R.id.report_download_icon).performClick()
+        val downloads = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
+        ChatTestSupport.waitFor("the PDF") { downloads.listFiles()!!.any { it.name.endsWith(".pdf") && it.length() > 0 } }
+        assertTrue(downloads.listFiles()!!.first { it.name.endsWith(".pdf") }.readBytes().decodeToString().startsWith("%PDF"))
+    }
+}
