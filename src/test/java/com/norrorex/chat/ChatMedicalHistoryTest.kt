@@ -11,6 +11,7 @@ import com.norrorex.chat.presentation.features.allergies.AllergiesActivity
 import com.norrorex.chat.presentation.features.disease.DiseaseActivity
 import com.norrorex.chat.presentation.features.diseases.DiseasesActivity
 import com.norrorex.chat.presentation.features.medical_history.MedicalHistoryActivity
+import com.norrorex.chat.presentation.features.medication.MedicationActivity
 import com.norrorex.chat.presentation.features.medications.MedicationsActivity
 import com.norrorex.chat.presentation.features.prescriptions.PrescriptionsListActivity
 import com.norrorex.chat.presentation.features.report.ReportDetailActivity
@@ -72,6 +73,34 @@ class ChatMedicalHistoryTest {
         }
         val after = Robolectric.buildActivity(DiseasesActivity::class.java, opened[1]).setup().get().findViewById<ListView>(R.id.listview)
         ChatTestSupport.waitFor("the list without it") { (after.adapter?.count ?: 0) == before }
+    }
+
+    @Test
+    fun medicationsListAndAddOneAndAllergiesListTheirs() {
+        val menu = Robolectric.buildActivity(MedicalHistoryActivity::class.java).setup().get()
+        val rows = menu.findViewById<ListView>(R.id.listview)
+        click(rows, 0)
+        val allergies = Robolectric.buildActivity(AllergiesActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        val allergyRows = allergies.findViewById<ListView>(R.id.listview)
+        ChatTestSupport.waitFor("the allergies") { (allergyRows.adapter?.count ?: 0) > 0 }
+
+        click(rows, 2)
+        val medicationsIntent = shadowOf(menu).nextStartedActivity
+        val medications = Robolectric.buildActivity(MedicationsActivity::class.java, medicationsIntent).setup().get()
+        val list = medications.findViewById<ListView>(R.id.listview)
+        ChatTestSupport.waitFor("the medications") { list.adapter != null && medications.findViewById<View>(R.id.loading_view).visibility == View.GONE }
+        val before = list.adapter.count
+        medications.findViewById<View>(R.id.add_button).performClick()
+        val create = Robolectric.buildActivity(MedicationActivity::class.java, shadowOf(medications).nextStartedActivity).setup().get()
+        create.findViewById<EditText>(R.id.name).setText("")
+        create.findViewById<View>(R.id.save_button).performClick()
+        assertTrue(!create.isFinishing)
+        create.findViewById<EditText>(R.id.name).setText("Ibuprofeno")
+        create.findViewById<EditText>(R.id.posology).setText("1 cada 8 horas")
+        create.findViewById<View>(R.id.save_button).performClick()
+        ChatTestSupport.waitFor("the new medication") { create.isFinishing }
+        val reloaded = Robolectric.buildActivity(MedicationsActivity::class.java, medicationsIntent).setup().get().findViewById<ListView>(R.id.listview)
+        ChatTestSupport.waitFor("the list with it") { (reloaded.adapter?.count ?: 0) == before + 1 }
     }
 
     @Test
