@@ -4,7 +4,6 @@ import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
-import java.security.KeyStore
 import java.security.KeyStoreSpi
 import java.security.Provider
 import java.security.SecureRandom
@@ -14,36 +13,37 @@ import java.security.spec.AlgorithmParameterSpec
 import java.util.Collections
 import java.util.Date
 import java.util.Enumeration
-import java.util.concurrent.ConcurrentHashMap
-import javax.crypto.KeyGenerator
 import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
+import javax.crypto.spec.SecretKeySpec
 
 /**
- * Test helper: the device's "AndroidKeyStore", which the JVM lacks, as an in-memory store of software AES keys, so
- * the SDK's encrypted preferences (MasterKey, EncryptedSharedPreferences) work under Robolectric.
+ * Test stand-in for the device's "AndroidKeyStore", which the JVM has not: an in-memory key store and
+ * an AES key generator under that provider name, so the SDK's EncryptedSharedPreferences (PreferencesEncrypt) can run.
  */
 object FakeAndroidKeyStore {
-    private val keys = ConcurrentHashMap<String, Key>()
+    internal val keys = mutableMapOf<String, SecretKey>()
 
     fun install() {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(AndroidKeyStoreProvider())
+        if (Security.getProvider(NAME) == null) Security.addProvider(KeyStoreProvider())
     }
 
-    class AndroidKeyStoreProvider : Provider("AndroidKeyStore", "1.0", "in-memory AndroidKeyStore for tests") {
+    private const val NAME = "AndroidKeyStore"
+
+    class KeyStoreProvider : Provider(NAME, "1.0", "in-memory AndroidKeyStore for tests") {
         init {
-            put("KeyStore.AndroidKeyStore", Store::class.java.name)
-            put("KeyGenerator.AES", AesGenerator::class.java.name)
+            put("KeyStore.$NAME", MemoryKeyStore::class.java.name)
+            put("KeyGenerator.AES", AesKeyGenerator::class.java.name)
         }
     }
 
-    class Store : KeyStoreSpi() {
+    class MemoryKeyStore : KeyStoreSpi() {
         override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
         override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
         override fun engineGetCertificate(alias: String): Certificate? = null
-        override fun engineGetCreationDate(alias: String): Date? = if (keys.containsKey(alias)) Date() else null
+        override fun engineGetCreationDate(alias: String): Date? = if (alias in keys) Date() else null
         override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) {
-            keys[alias] = key
+            keys[alias] = key as SecretKey
         }
         override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) =
             throw UnsupportedOperationException()
@@ -51,31 +51,41 @@ object FakeAndroidKeyStore {
         override fun engineDeleteEntry(alias: String) {
             keys.remove(alias)
         }
-        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys)
-        override fun engineContainsAlias(alias: String): Boolean = keys.containsKey(alias)
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
+        override fun engineContainsAlias(alias: String): Boolean = alias in keys
         override fun engineSize(): Int = keys.size
-        override fun engineIsKeyEntry(alias: String): Boolean = keys.containsKey(alias)
+        override fun engineIsKeyEntry(alias: String): Boolean = alias in keys
         override fun engineIsCertificateEntry(alias: String): Boolean = false
         override fun engineGetCertificateAlias(cert: Certificate): String? = null
-        override fun engineStore(stream: OutputStream?, password: CharArray?) {}
-        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
-        override fun engineLoad(param: KeyStore.LoadStoreParameter?) {}
+        override fun engineStore(stream: OutputStream?, password: CharArray?) = Unit
+        override fun engineLoad(stream: InputStream?, password: CharArray?) = Unit
     }
 
-    class AesGenerator : KeyGeneratorSpi() {
-        private var spec: KeyGenParameterSpec? = null
+    class AesKeyGenerator : KeyGeneratorSpi() {
+        private var alias: String? = null
+        private var bits = 256
+        private var random = SecureRandom()
 
-        override fun engineInit(random: SecureRandom?) = throw UnsupportedOperationException()
-        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
-            spec = params as KeyGenParameterSpec
+        override fun engineInit(random: SecureRandom?) {
+            random?.let { this.random = it }
         }
-        override fun engineInit(keysize: Int, random: SecureRandom?) = throw UnsupportedOperationException()
+
+        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            val spec = params as KeyGenParameterSpec
+            alias = spec.keystoreAlias
+            if (spec.keySize > 0) bits = spec.keySize
+            engineInit(random)
+        }
+
+        override fun engineInit(keysize: Int, random: SecureRandom?) {
+            bits = keysize
+            engineInit(random)
+        }
 
         override fun engineGenerateKey(): SecretKey {
-            val spec = checkNotNull(spec)
-            val generator = KeyGenerator.getInstance("AES", "SunJCE")
-            generator.init(if (spec.keySize > 0) spec.keySize else 256)
-            return generator.generateKey().also { keys[spec.keystoreAlias] = it }
+            val key = SecretKeySpec(ByteArray(bits / 8).also(random::nextBytes), "AES")
+            alias?.let { keys[it] = key }
+            return key
         }
     }
 }
