@@ -4,8 +4,6 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.norrorex.core.NorrorexCore
 import com.norrorex.kit.start.TestServer
 import com.norrorex.stubserver.StubServer
 import java.net.HttpURLConnection
@@ -14,28 +12,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Test helper for the chat SDK's screens: the stand-in server (the start's), the host's part (the core and the SDK
- * initialised with the API key, the seed's patient signed in with its token, a connected network) and waiting for the
- * screens' background calls.
+ * Test helper for the chat SDK's payment and medical-history screens, over ChatSdkTestSupport: the patient signed in
+ * on a connected network, waiting for the screens' background calls, and the professional's calls to the server.
  */
 object ChatTestSupport {
     const val API_KEY = "local-api-key"
-    const val PATIENT_TOKEN = "patient-a1-token"
     const val PRO_TOKEN = "pro-access-token"
 
     val server: StubServer get() = TestServer.server
 
     fun signIn(): Application {
-        server
-        FakeAndroidKeyStore.install()
-        val app = ApplicationProvider.getApplicationContext<Application>()
+        ChatSdkTestSupport.startServer()
+        val app = ChatSdkTestSupport.app
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        NorrorexCore.initialize(app, API_KEY)
-        NorrorexSDK.initialize(app, API_KEY)
-        NorrorexSDK.getInstance()!!.authenticate(PATIENT_TOKEN)
+        ChatSdkTestSupport.authenticate()
         return app
     }
 
