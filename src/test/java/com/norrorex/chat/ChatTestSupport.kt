@@ -23,6 +23,8 @@ object ChatTestSupport {
 
     fun signIn(): Application {
         ChatSdkTestSupport.startServer()
+        // another test may have cleared the setting after the server started
+        System.setProperty("norrorex.server", server.url())
         val app = ChatSdkTestSupport.app
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
