@@ -104,4 +104,15 @@ class ChatAppointmentPaymentTest {
         ChatTestSupport.waitFor("the payment") { ChatTestSupport.appointmentStatus(id) == "accepted" }
         ChatTestSupport.waitFor("the confirmation") { payment.findViewById<View>(R.id.payment_confirm_view_container)?.visibility == View.VISIBLE }
     }
+
+    @Test
+    fun declinesAnAppointment() {
+        val id = ChatTestSupport.proposeAppointment(price = 1500)
+        BaseActivity.launchAppointmentPayment(app, id)
+        val payment = Robolectric.buildActivity(AppointmentPaymentActivity::class.java, started()).setup().get()
+        ChatTestSupport.waitFor("the appointment") { payment.findViewById<android.widget.TextView>(R.id.professional_name).text.isNotEmpty() }
+        payment.findViewById<View>(R.id.decline_button).performClick()
+        ChatTestSupport.waitFor("the screen closed") { payment.isFinishing }
+        assertEquals("declined", ChatTestSupport.appointmentStatus(id))
+    }
 }
