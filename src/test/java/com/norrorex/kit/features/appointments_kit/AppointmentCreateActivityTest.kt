@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDatePickerDialog
 import org.robolectric.shadows.ShadowTimePickerDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +81,12 @@ class AppointmentCreateActivityTest {
         waitUntil { activity.findViewById<View?>(R.id.time_input_text) != null }
         val before = roomAppointments()
 
+        // Today at 00:00 (the form starts 15 minutes ahead, which may already be tomorrow).
+        val today = java.util.Calendar.getInstance()
+        activity.findViewById<View>(R.id.date_input_text).findViewById<View>(R.id.norrorex_input_text_value).performClick()
+        val datePicker = ShadowDatePickerDialog.getLatestDialog() as android.app.DatePickerDialog
+        datePicker.updateDate(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH))
+        datePicker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         activity.findViewById<View>(R.id.time_input_text).findViewById<View>(R.id.norrorex_input_text_value).performClick()
         val picker = ShadowTimePickerDialog.getLatestDialog() as android.app.TimePickerDialog
         picker.updateTime(0, 0)
