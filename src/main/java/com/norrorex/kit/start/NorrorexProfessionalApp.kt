@@ -9,7 +9,8 @@ import dagger.hilt.android.HiltAndroidApp
 
 /**
  * The program's start: makes the init calls that the code has, in their order, with the API key of
- * the setting (res/values/start.xml); the hosts follow com.norrorex.core.ServerSetting.
+ * the setting (res/values/start.xml); the hosts follow com.norrorex.core.ServerSetting. The chat SDK is initialised
+ * by the home when one of its entries is first opened.
  */
 @HiltAndroidApp(Application::class)
 class NorrorexProfessionalApp : Hilt_NorrorexProfessionalApp() {

@@ -11,10 +11,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import com.norrorex.core.NorrorexCore
 import com.norrorex.core.datasource.local.CredentialsLocalDatasource
+import com.norrorex.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,10 +27,21 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StartTest {
-    init { TestServer.server }
+    /** A server of its own: signing in gives the professional new tokens, which other tests don't expect. */
+    private val server = StubServer.start(0)
 
-    @get:Rule
     val compose = createAndroidComposeRule<LauncherActivity>()
+
+    /** Signed out, against this test's server, before the launcher starts: other tests in this JVM may have signed in. */
+    @get:Rule
+    val signedOutThenLauncher: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            System.setProperty("norrorex.server", server.url())
+            NorrorexCore.setUpTokens(null, null)
+        }
+
+        override fun after() = server.stop()
+    }).around(compose)
 
     @Test
     fun signsInWithTheServersCodeAndOpensTheHome() {
