@@ -1649,7 +1649,8 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
     /**
      * Whitespace and control characters (<= ' ') are trimmed from both ends. A closed room is
      * reopened even when the socket is not ready; in that case no text is sent and no row is
-     * added. The local row starts at status 0.
+     * added. A text that is blank after trimming is neither sent nor drawn. The local row starts at
+     * status 0.
      */
     private fun sendMessage(message: String?) {
         var message = message
@@ -1663,7 +1664,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
             if (!chatSocket.isReady)
                 return
 
-            message?.let {
+            message?.takeIf { it.isNotEmpty() }?.let {
                 val messageId = chatSocket.sendMessage(roomId.toInt(), it)
                 addMessageString(CredentialsLocalDatasource.userHash, messageId, Date().time, 0, it)
 

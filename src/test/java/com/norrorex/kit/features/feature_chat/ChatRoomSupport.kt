@@ -1,0 +1,97 @@
+package com.norrorex.kit.features.feature_chat
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.norrorex.core.NorrorexCore
+import com.norrorex.core.ServerSetting
+import com.norrorex.core.datasource.local.CredentialsLocalDatasource
+import com.norrorex.core.datasource.remote.api.models.CheckVerificationCodeBody
+import com.norrorex.core.datasource.remote.api.models.SendVerificationCodeBody
+import com.norrorex.core.di.RemoteModule
+import com.norrorex.kit.base.World
+import com.norrorex.kit.features.feature_chat.domain.ChatDataModel
+import com.norrorex.kit.features.feature_professional.data.ProfessionalRepository
+import com.norrorex.kit.features.feature_rooms.RoomModel
+import com.norrorex.kit.features.feature_rooms.data.RoomsRepository
+import com.norrorex.kit.features.feature_socket.MessageSocketUiModel
+import com.norrorex.kit.start.TestServer
+import io.socket.client.IO
+import io.socket.client.Socket
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** What the chat-room tests share: the sign-in the launcher makes, the room list, the chat screen and a patient's socket. */
+object ChatRoomSupport {
+    private val remote = RemoteModule()
+    private val logging = remote.provideLoggingInterceptor()
+
+    /** The launcher's sign-in: the code the server sends, then the calls LauncherActivity makes. */
+    fun signIn() {
+        TestServer.server
+        val proApi = remote.provideProApi(logging)
+        proApi.loginWithSMS(SendVerificationCodeBody("+34", "600000001", CredentialsLocalDatasource.installationGuid, null)).execute()
+        val data = proApi.checkCode(CheckVerificationCodeBody("+34", "600000001", "123456", CredentialsLocalDatasource.installationGuid)).execute().body()!!.data!!
+        NorrorexCore.setUpTokens(data.access_token, data.professional?.hash)
+        World.setCredentialsAuthenticationManager()
+        runBlocking { ProfessionalRepository(proApi, remote.provideProChatApi(logging)).getProfile() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun rooms() = RoomsRepository(remote.provideProChatApi(logging))
+
+    fun openRoom(roomId: Int): RoomModel = runBlocking { rooms().getOpenRooms() }!!.data.first { it.roomId == roomId }
+
+    /** The chat screen as the room list opens it (the extra AppointmentFragment also sends). */
+    fun launchChat(room: RoomModel, outgoing: String? = null): ActivityController<ChatActivity> {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
+            .putExtra("chat_data_model", ChatDataModel(room.roomId, room.status, room.meta?.hash, room.title, outgoingMessage = outgoing))
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+    }
+
+    fun messages(activity: ChatActivity): List<MessageSocketUiModel> {
+        val field = ChatActivity::class.java.getDeclaredField("messagesList").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return synchronized(field.get(activity) as Any) { (field.get(activity) as List<MessageSocketUiModel>).toList() }
+    }
+
+    fun texts(activity: ChatActivity) = messages(activity).mapNotNull { it.string }
+
+    /** Runs the main looper until the condition holds (socket and HTTP answers come from other threads). */
+    fun waitUntil(what: String, timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            // Also moves the looper's clock, for the screen's delayed retries.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("timed out waiting for $what", condition())
+    }
+
+    /** A patient's own chat socket on the stand-in server. */
+    fun patientSocket(token: String): Socket {
+        val socket = IO.socket(ServerSetting.socketUrl("https://chat-server.example/?jwt=$token&EIO=3&transport=polling"))
+        val ready = java.util.concurrent.CountDownLatch(1)
+        socket.on("ready") { ready.countDown() }
+        socket.connect()
+        assertTrue("patient socket ready", ready.await(10, java.util.concurrent.TimeUnit.SECONDS))
+        return socket
+    }
+
+    /** Collects what the server relays to the patient's socket ("message" events). */
+    fun heard(socket: Socket): MutableList<org.json.JSONObject> {
+        val heard = java.util.Collections.synchronizedList(mutableListOf<org.json.JSONObject>())
+        socket.on("message") { args -> (args.firstOrNull() as? org.json.JSONObject)?.let { heard.add(it) } }
+        return heard
+    }
+
+    fun patientSays(socket: Socket, roomId: Int, text: String) {
+        socket.emit("message", text, roomId, UUID.randomUUID().toString(), "string")
+    }
+}
