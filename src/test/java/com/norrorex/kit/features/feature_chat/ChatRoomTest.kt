@@ -123,6 +123,23 @@ class ChatRoomTest {
     }
 
     @Test
+    fun professionalsOwnOfflineAndOnlineEventsShowAndHideTheDisconnectedBanner() {
+        val chat = launchChat(openRoom(1)).get()
+        waitUntil("room loaded") { chat.viewmodel.room != null }
+        val banner = chat.findViewById<View>(R.id.professional_disconnected_view)
+        // The professional's own status, set from another of their sessions.
+        val other = patientSocket(com.norrorex.core.datasource.local.CredentialsLocalDatasource.accessToken!!)
+        try {
+            other.emit("updateProfileStatus", 0)
+            waitUntil("offline banner") { banner.visibility == View.VISIBLE }
+            other.emit("updateProfileStatus", 1)
+            waitUntil("online again") { banner.visibility == View.GONE }
+        } finally {
+            other.close()
+        }
+    }
+
+    @Test
     fun attachmentOverFiftyMebibytesIsRefusedAndBlankTextIsNotSent() {
         val chat = launchChat(openRoom(1)).get()
         waitUntil("history") { texts(chat).contains("Desde el sábado, 37,8 por la noche.") }
