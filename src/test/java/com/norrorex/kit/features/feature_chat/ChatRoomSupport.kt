@@ -47,9 +47,9 @@ object ChatRoomSupport {
     fun openRoom(roomId: Int): RoomModel = runBlocking { rooms().getOpenRooms() }!!.data.first { it.roomId == roomId }
 
     /** The chat screen as the room list opens it (the extra AppointmentFragment also sends). */
-    fun launchChat(room: RoomModel, outgoing: String? = null): ActivityController<ChatActivity> {
+    fun launchChat(room: RoomModel, outgoing: String? = null, closed: Boolean = false): ActivityController<ChatActivity> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
-            .putExtra("chat_data_model", ChatDataModel(room.roomId, room.status, room.meta?.hash, room.title, outgoingMessage = outgoing))
+            .putExtra("chat_data_model", ChatDataModel(room.roomId, room.status, room.meta?.hash, room.title, closed, outgoing))
         return Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
     }
 

@@ -107,6 +107,21 @@ class ChatRoomTest {
     }
 
     @Test
+    fun closedRoomIsReopenedByWritingInIt() {
+        val chat = launchChat(openRoom(2)).get()
+        waitUntil("room loaded") { chat.viewmodel.room != null }
+        shadowOf(chat).clickMenuItem(R.id.close_room)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_room_button).performClick()
+        waitUntil("closed on the server") { runBlocking { rooms().getClosedRooms() }?.data.orEmpty().any { it.roomId == 2 } }
+
+        val closed = runBlocking { rooms().getClosedRooms() }!!.data.first { it.roomId == 2 }
+        val reopened = launchChat(closed, closed = true).get()
+        waitUntil("history") { texts(reopened).contains("Le envío los resultados del análisis.") }
+        reopened.onSendText("Le escribo de nuevo")
+        waitUntil("open again on the server") { runBlocking { rooms().getOpenRooms() }?.data.orEmpty().any { it.roomId == 2 } }
+    }
+
+    @Test
     fun acceptedInvitationReloadsTheRoomAndEnteringClearsItsNotification() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val notifications = context.getSystemService(android.app.NotificationManager::class.java)
