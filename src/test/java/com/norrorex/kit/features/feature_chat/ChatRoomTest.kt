@@ -90,6 +90,20 @@ class ChatRoomTest {
     }
 
     @Test
+    fun tappingAPatientsImageOpensTheViewer() {
+        val chat = launchChat(openRoom(1)).get()
+        waitUntil("history") { texts(chat).contains("Desde el sábado, 37,8 por la noche.") }
+        val list = chat.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.messages_list)
+        val position = messages(chat).indexOfFirst { it.id == "seed-msg-3" }
+        list.scrollToPosition(position)
+        waitUntil("image row laid out") { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.image).performClick()
+        val viewer = shadowOf(chat).nextStartedActivity
+        assertEquals("com.norrorex.kit.features.feature_images.ui.ImageViewerActivity", viewer.component?.className)
+        assertEquals(messages(chat)[position].imageUrl, viewer.getStringExtra("imagePath"))
+    }
+
+    @Test
     fun pendingRoomIsAcceptedThenBlockedWithAReasonAndUnblocked() {
         val chat = launchChat(openRoom(3)).get()
         waitUntil("accept buttons") { chat.findViewById<View>(R.id.accept_buttons_container).visibility == View.VISIBLE }
