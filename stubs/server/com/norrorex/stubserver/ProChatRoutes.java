@@ -57,11 +57,7 @@ final class ProChatRoutes {
             for (ObjectNode m : s.messages(room.path("room_id").asInt())) {
                 if (!me.equals(m.path("fromUserHash").asText()) && m.path("status").asInt() < 3) {
                     m.put("status", 3);
-                    ObjectNode st = Api.JSON.createObjectNode();
-                    st.put("messageId", m.path("messageId").asText());
-                    st.put("roomId", m.path("roomId").asInt());
-                    st.put("status", 3);
-                    sockets.toRoom(room, "messageStatus", st);
+                    sockets.toRoom(room, "messageStatus", s.publicMessage(m));
                 }
             }
             return message("room read");
@@ -79,7 +75,7 @@ final class ProChatRoutes {
             if (!"pending".equals(room.path("status").asText())) throw new Api.Fail(409, "conflict", "room is not pending");
             room.put("status", "accepted");
             room.put("updated_at", Store.now());
-            sockets.toRoom(room, "room_accepted", room.path("room_id").asInt());
+            sockets.roomStatus(room, "room_accepted");
             return message("room accepted");
         });
         r.add("POST", HOST, "professionals/v1/rooms/{roomId}/reject", BEARER, req -> {
@@ -90,7 +86,7 @@ final class ProChatRoutes {
             room.put("reject_reason", req.body == null ? null : req.bodyText("reason"));
             room.put("archived", true);
             room.put("updated_at", Store.now());
-            sockets.toRoom(room, "room_rejected", room.path("room_id").asInt());
+            sockets.roomStatus(room, "room_rejected");
             return message("room rejected");
         });
         r.add("DELETE", HOST, "professionals/v1/active-rooms", BEARER, req -> {
@@ -443,9 +439,10 @@ final class ProChatRoutes {
         r.add("GET", HOST, "profile/v1/patients/{hash}/public-medical-history", BEARER, req -> {
             ObjectNode p = s.requirePatient(req.param("hash"));
             if (!p.path("has_public_medical_history").asBoolean(false)) throw Api.notFound("public medical history");
+            // MedicalHistoryResponseDto is read as body.url, with no data envelope.
             ObjectNode out = Api.JSON.createObjectNode();
             out.put("url", "https://chat-server.app.example/medical-history?hash=" + p.path("hash").asText());
-            return data(out);
+            return out;
         });
         r.add("GET", HOST, "professionals/v1/vithas/invitations", BEARER, req -> {
             ObjectNode h = hospitalPatient(s, req.query("nhc"), req.requireQuery("center_code"));
@@ -607,7 +604,7 @@ final class ProChatRoutes {
         });
     }
 
-    private static ArrayNode history(Store s, String name, String hash) {
+    static ArrayNode history(Store s, String name, String hash) {
         ArrayNode out = Api.JSON.createArrayNode();
         for (ObjectNode x : s.where(name, x -> hash.equalsIgnoreCase(x.path("customer_hash").asText()) && !x.hasNonNull("deleted_at"))) out.add(x);
         return out;
@@ -869,7 +866,9 @@ final class ProChatRoutes {
             ObjectNode a = appointment(s, req.param("appointment_id"));
             if (!a.path("status").asText().matches("expired|declined|unpaid")) throw new Api.Fail(409, "conflict", "appointment is " + a.path("status").asText());
             a.put("status", "pending");
-            a.put("retried_until", Store.date(System.currentTimeMillis() + 24L * 3600 * 1000));
+            String until = Store.date(System.currentTimeMillis() + 24L * 3600 * 1000);
+            a.put("retried_until", until);
+            a.put("expires_at", until);
             emit(s, sockets, a, "appointment_created");
             return data(a);
         });
@@ -953,6 +952,18 @@ final class ProChatRoutes {
             s.where("tracking_messages", t -> t.path("room_id").asInt() == roomId && !t.hasNonNull("deleted_at")).forEach(out::add);
             return data(out);
         });
+    }
+
+    /** Pending appointments whose time has passed unanswered expire. */
+    static void expireDue(Store s, Sockets sockets) {
+        long now = System.currentTimeMillis();
+        for (ObjectNode a : s.where("appointments", a -> "pending".equals(a.path("status").asText()))) {
+            long at = Store.parseDate(a.path("expires_at").asText(a.path("start_date").asText(null)));
+            if (at < 0 || at > now) continue;
+            a.put("status", "expired");
+            a.put("type", "past");
+            emit(s, sockets, a, "appointment_expired");
+        }
     }
 
     /** Sends the tracking messages that are due into their rooms, as the professional; run every few seconds. */

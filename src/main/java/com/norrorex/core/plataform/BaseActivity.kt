@@ -8,7 +8,7 @@ import com.norrorex.core.utils.systemBarsEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-public open class BaseActivity : AppCompatActivity() {
+public open class BaseActivity : Hilt_BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
