@@ -88,6 +88,8 @@ class IncomingCallTest {
             }
         } finally {
             patient.close()
+            // Signed out again: the credentials outlive this test in the same process.
+            NorrorexCore.setUpTokens(null, null)
         }
     }
 }

@@ -42,6 +42,9 @@ object ChatRoomSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The credentials outlive a test in the same process, so each test signs out again. */
+    fun signOut() = NorrorexCore.setUpTokens(null, null)
+
     fun rooms() = RoomsRepository(remote.provideProChatApi(logging))
 
     fun openRoom(roomId: Int): RoomModel = runBlocking { rooms().getOpenRooms() }!!.data.first { it.roomId == roomId }

@@ -16,6 +16,7 @@ import com.norrorex.kit.features.feature_chat.ChatRoomSupport.patientSays
 import com.norrorex.kit.features.feature_chat.ChatRoomSupport.patientSocket
 import com.norrorex.kit.features.feature_chat.ChatRoomSupport.rooms
 import com.norrorex.kit.features.feature_chat.ChatRoomSupport.signIn
+import com.norrorex.kit.features.feature_chat.ChatRoomSupport.signOut
 import com.norrorex.kit.features.feature_chat.ChatRoomSupport.texts
 import com.norrorex.kit.features.feature_chat.ChatRoomSupport.waitUntil
 import com.norrorex.kit.features.feature_chat.ui.BlockRoomBottomSheet
@@ -26,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomTest {
+    @After
+    fun tearDown() = signOut()
+
     @Before
     fun setUp() = signIn()
 

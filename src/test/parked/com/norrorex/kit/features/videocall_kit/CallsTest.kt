@@ -10,6 +10,7 @@ import com.norrorex.kit.features.feature_chat.ChatRoomSupport.launchChat
 import com.norrorex.kit.features.feature_chat.ChatRoomSupport.openRoom
 import com.norrorex.kit.features.feature_chat.ChatRoomSupport.patientSocket
 import com.norrorex.kit.features.feature_chat.ChatRoomSupport.signIn
+import com.norrorex.kit.features.feature_chat.ChatRoomSupport.signOut
 import com.norrorex.kit.features.feature_chat.ChatRoomSupport.waitUntil
 import com.norrorex.kit.features.videocall_kit.domain.IncomingCallModel
 import com.norrorex.kit.features.videocall_kit.ui.VideoCallActivity
@@ -20,6 +21,7 @@ import java.util.Collections
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CallsTest {
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @After
+    fun tearDown() = signOut()
 
     @Before
     fun setUp() {
