@@ -39,12 +39,16 @@ internal class NotesViewModel @Inject constructor(
             resultMutableLiveData
         }
 
-    internal val isNoteSavedLiveData: LiveData<Boolean> =
+    internal val isNoteSavedLiveData: LiveData<Boolean?> =
         userProfileNotesRepository.isNoteSavedLiveData.map {
-            it
+            // The shared repository keeps its last result; only a save asked for here answers.
+            it.takeIf { savingNote }
         }
     internal val isNoteRemovedLiveData: LiveData<Boolean> =
         userProfileNotesRepository.isNoteRemovedLiveData.map {
+            // The repository is shared and keeps its last result: a screen opened later gets it
+            // too, with no removal of its own to finish.
+            if (positionToRemove < 0) return@map it
             if (it) {
                 // On success, the cached list drops the same index that the optimistic update
                 // already hid. Afterwards `notes` matches what is on screen, so the counter can be
@@ -120,7 +124,10 @@ internal class NotesViewModel @Inject constructor(
 
     var patientHash: String = ""
 
+    private var savingNote = false
+
     fun handleOnSaveNoteButton(textNote: String, patientHash: String) {
+        savingNote = true
         viewModelScope.launch {
             userProfileNotesRepository.saveNote(textNote, patientHash)
         }
