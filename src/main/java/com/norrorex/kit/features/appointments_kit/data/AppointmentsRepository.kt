@@ -46,8 +46,8 @@ class AppointmentsRepository @Inject constructor(
     ) =
         callHandler {
             norrorexProChatApi.finishAppointment(
-                id = id,
-                body = FinishConsultationRequest(derivationId)
+                appointmentId = id,
+                request = FinishConsultationRequest(derivationId)
             )
         }.map { }
 
