@@ -73,6 +73,7 @@ private fun reformatDate(date: String, pattern: String): String? = knownDateForm
  */
 fun toCorrectFormatDate(date: String): String = reformatDate(date, NORROREX_SIMPLE_DATE_FORMAT) ?: date
 
+@JvmName("toCorrectFormatDateOf")
 fun String.toCorrectFormatDate(): String = toCorrectFormatDate(this)
 
 /**

@@ -99,6 +99,7 @@ class ProfessionalRepository @Inject constructor(
             cachedProfessional = value
         }
 
+    @JvmName("professionalOrStored")
     fun getProfessional(): ProfessionalModel? = professional
 
     val professionalProfileLiveData: LiveData<Resource<ProfessionalModel>>
