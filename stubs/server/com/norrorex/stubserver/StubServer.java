@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -30,6 +31,8 @@ import java.util.concurrent.TimeUnit;
  * routed by their first path segment (the committed host) and then the Retrofit path; socket.io is on port P+1.
  */
 public final class StubServer {
+    /** The hosts a patient's token may call too (the professional APIs answer only the professional). */
+    private static final Set<String> PATIENT_HOSTS = Set.of("sdk.calls.example", "chat-server.app.example", "checks.status.example");
     private final Store store;
     private final HttpServer http;
     private final ExecutorService executor;
@@ -45,6 +48,7 @@ public final class StubServer {
         ProRoutes.register(routes, store, sockets);
         ProChatRoutes.register(routes, store, sockets);
         ChatServerRoutes.register(routes, store, sockets);
+        CoreLibraryRoutes.register(routes, store, sockets);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server-http");
@@ -62,14 +66,25 @@ public final class StubServer {
 
     /** Starts on httpPort (0: a free port) with socket.io on httpPort + 1. */
     public static StubServer start(int httpPort) {
-        try {
-            StubServer server = new StubServer(httpPort == 0 ? freePair() : httpPort);
-            server.sockets.start();
-            server.http.start();
-            server.clock.scheduleWithFixedDelay(server::tick, 1, 1, TimeUnit.SECONDS);
-            return server;
-        } catch (IOException e) {
-            throw new IllegalStateException("stub server could not start", e);
+        for (int attempt = 1; ; attempt++) {
+            StubServer server = null;
+            try {
+                server = new StubServer(httpPort == 0 ? freePair() : httpPort);
+                server.sockets.start();
+                server.http.start();
+                server.clock.scheduleWithFixedDelay(server::tick, 1, 1, TimeUnit.SECONDS);
+                return server;
+            } catch (Exception e) {
+                // netty throws its BindException unchecked; whatever was opened is closed again
+                if (server != null) {
+                    try {
+                        server.stop();
+                    } catch (RuntimeException closing) {
+                        e.addSuppressed(closing);
+                    }
+                }
+                if (httpPort != 0 || attempt >= 5) throw new IllegalStateException("stub server could not start", e);
+            }
         }
     }
 
@@ -78,11 +93,12 @@ public final class StubServer {
         return "http://127.0.0.1:" + port;
     }
 
-    /** What happens with time: due scheduled (tracking) messages are sent. */
+    /** What happens with time: due scheduled (tracking) messages are sent, unanswered appointments expire. */
     private void tick() {
         try {
             synchronized (store) {
                 ProChatRoutes.deliverDue(store, sockets);
+                ProChatRoutes.expireDue(store, sockets);
             }
         } catch (RuntimeException e) {
             System.err.println("[stub server] " + e);
@@ -214,6 +230,9 @@ public final class StubServer {
                             if (v.regionMatches(true, 0, "Bearer ", 0, 7)) {
                                 String user = store.userOfToken(v.substring(7).trim());
                                 if (user != null) {
+                                    if (!PATIENT_HOSTS.contains(route.host) && !user.equals(store.professional().path("hash").asText())) {
+                                        throw new Api.Fail(403, "forbidden", "a professional's endpoint");
+                                    }
                                     req.userHash = user;
                                     return;
                                 }
