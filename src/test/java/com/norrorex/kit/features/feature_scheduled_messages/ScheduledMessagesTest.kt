@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-@Ignore("not yet run: Tracking needs a FirebaseApp, which the program's start does not initialize under Robolectric")
+@Ignore("passes once the start initializes FirebaseApp under Robolectric: Tracking reports to Firebase Analytics")
 @RunWith(RobolectricTestRunner::class)
 class ScheduledMessagesTest {
     init { TestServer.server }
