@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-@Ignore("the stand-in server sends centers without the id the core Center model requires")
+@Ignore("passes once the stand-in server sends each centre with the id that the core Center model requires")
 @RunWith(RobolectricTestRunner::class)
 class ProfessionalProfileTest {
     init { TestServer.server }
@@ -32,7 +32,13 @@ class ProfessionalProfileTest {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         ActivityScenario.launch<ProfessionalProfileActivity>(ProfessionalProfileActivity.newIntent(app, "pro-b21c"))
 
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Andrés Ruiz").fetchSemanticsNodes().isNotEmpty() }
+        // The profile comes from the server on an IO thread: wait for it, letting the main thread run.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (compose.onAllNodesWithText("Andrés Ruiz").fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            compose.waitForIdle()
+        }
+        compose.onNodeWithText("Andrés Ruiz").assertExists()
         compose.onNodeWithText("Nº: 280955555").assertExists()
         compose.onNodeWithText("Cardiología").assertExists()
         compose.onNodeWithText("Cardiólogo.").assertExists()
