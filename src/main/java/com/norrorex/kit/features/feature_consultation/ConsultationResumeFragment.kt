@@ -9,10 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
@@ -21,7 +19,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
@@ -142,43 +139,34 @@ class ConsultationResumeFragment : Hilt_ConsultationResumeFragment() {
                             )
                         }
                     ) { paddings ->
-                        if (consultationState.state == ConsultationResumeState.Loading) {
-                            Box(
-                                modifier = Modifier.fillMaxSize().padding(paddings),
-                                contentAlignment = Alignment.Center
-                            ) {
-                                CircularProgressIndicator()
-                            }
-                        } else {
-                            ConsultationResumeLayout(
-                                modifier = Modifier.fillMaxSize().padding(paddings),
-                                customerName = consultationState.name,
-                                documents = consultationState.documents,
-                                derivations = consultationState.derivations,
-                                derivation = selectedDerivation,
-                                onNewReport = {
-                                    documentLauncher.launch(
-                                        ReportFormActivity.newIntent(
-                                            requireActivity(),
-                                            "",
-                                            viewModel.customerHash,
-                                            viewModel.consultationId,
-                                            if (viewModel.isFromWaitingRoom) "appointment" else "chat"
-                                        )
+                        ConsultationResumeLayout(
+                            modifier = Modifier.fillMaxSize().padding(paddings),
+                            customerName = consultationState.name,
+                            documents = consultationState.documents,
+                            derivations = consultationState.derivations,
+                            derivation = selectedDerivation,
+                            onNewReport = {
+                                documentLauncher.launch(
+                                    ReportFormActivity.newIntent(
+                                        requireActivity(),
+                                        "",
+                                        viewModel.customerHash,
+                                        viewModel.consultationId,
+                                        if (viewModel.isFromWaitingRoom) "appointment" else "chat"
                                     )
-                                },
-                                onNewPrescription = { viewModel.goToNewPrescription() },
-                                onDocumentSelected = { viewModel.onDownloadDocumentButtonClicked(it) },
-                                onPrimaryClick = {
-                                    if (viewModel.requiredDerivation && selectedDerivation == null) {
-                                        viewModel.showDerivationWarning()
-                                    } else {
-                                        viewModel.finishCurrentConsultation(selectedDerivation)
-                                    }
-                                },
-                                onDerivationClick = { showSheet = true }
-                            )
-                        }
+                                )
+                            },
+                            onNewPrescription = { viewModel.goToNewPrescription() },
+                            onDocumentSelected = { viewModel.onDownloadDocumentButtonClicked(it) },
+                            onPrimaryClick = {
+                                if (viewModel.requiredDerivation && selectedDerivation == null) {
+                                    viewModel.showDerivationWarning()
+                                } else {
+                                    viewModel.finishCurrentConsultation(selectedDerivation)
+                                }
+                            },
+                            onDerivationClick = { showSheet = true }
+                        )
                     }
                 }
             }

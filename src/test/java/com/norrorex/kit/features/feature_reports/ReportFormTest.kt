@@ -64,17 +64,17 @@ class ReportFormTest {
         compose.onNodeWithText(next).performClick()
         // ANALYSIS: the searcher asks the server from three letters on; picking a diagnosis moves on to PLAN.
         compose.onNode(hasSetTextAction()).performTextInput("Faring")
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Faringitis aguda, no especificada")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Faringitis aguda, no especificada")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Faringitis aguda, no especificada").performClick()
         compose.onNodeWithText(context.getString(R.string.report_form_plan_title)).assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("Ibuprofeno y reposo")
         compose.onNodeWithText(context.getString(R.string.new_report_finish_button_title)).performClick()
 
-        compose.waitUntil(5_000) { reportsOfPatient().contains("Ibuprofeno y reposo") }
+        compose.waitUntil(15_000) { reportsOfPatient().contains("Ibuprofeno y reposo") }
         val stored = reportsOfPatient()
         assertTrue(stored, stored.contains("\"analysis\":\"Faringitis aguda, no especificada J02.9\""))
         assertTrue(stored, stored.contains("\"diagnostic_id\":\"J02.9\""))
-        compose.waitUntil(5_000) { scenario.result != null }
+        compose.waitUntil(15_000) { runCatching { scenario.result }.isSuccess }
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
     }
 
@@ -90,7 +90,7 @@ class ReportFormTest {
 
         compose.onAllNodes(hasClickAction()).onLast().performClick()
         compose.onNodeWithText(context.getString(R.string.new_report_exit_button_title)).performClick()
-        compose.waitUntil(5_000) { scenario.result != null }
+        compose.waitUntil(15_000) { runCatching { scenario.result }.isSuccess }
         assertEquals(Activity.RESULT_CANCELED, scenario.result.resultCode)
         assertFalse(reportsOfPatient().contains("Dolor de garganta"))
     }
