@@ -3,6 +3,7 @@ package com.norrorex.kit.features.feature_consultation
 import android.app.Activity
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -68,19 +69,25 @@ class ConsultationResumeTest {
 
         // The organization requires a derivation: finishing without one is refused.
         compose.onNodeWithText(finish).performClick()
-        compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() != null }
+        compose.waitUntil(15_000) { Snapshot.sendApplyNotifications(); ShadowToast.getTextOfLatestToast() != null }
         assertEquals(context.getString(R.string.episodes_warning_toast_derivations), ShadowToast.getTextOfLatestToast())
 
         // The organization's derivations come from the server.
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText("Seleccionar derivación")).fetchSemanticsNodes().isNotEmpty() }
+        // The view model stores what it loaded from a background thread.
+        compose.waitUntil(15_000) {
+            Snapshot.sendApplyNotifications()
+            compose.onAllNodes(hasText("Seleccionar derivación")).fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithText("Seleccionar derivación").performClick()
         compose.onNodeWithText("Urgencias").performClick()
         compose.onNodeWithText("Urgencias").assertExists()
         compose.onNodeWithText(finish).performClick()
         // No report among the documents and none required: the professional confirms.
-        compose.onNodeWithText(context.getString(R.string.new_report_finish_button_title)).performClick()
+        val accept = context.getString(R.string.new_report_finish_button_title)
+        compose.waitUntil(15_000) { Snapshot.sendApplyNotifications(); compose.onAllNodes(hasText(accept)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(accept).performClick()
 
-        compose.waitUntil(15_000) { runCatching { scenario.result }.isSuccess }
+        compose.waitUntil(15_000) { Snapshot.sendApplyNotifications(); runCatching { scenario.result }.isSuccess }
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         compose.waitUntil(15_000) { call("GET", "professionals/v1/rooms/2").contains("\"current_chat_consultation\":null") }
     }
@@ -89,7 +96,7 @@ class ConsultationResumeTest {
     fun aRequiredReportThatIsMissingIsRefused() {
         val scenario = open(requiredDerivation = false, needReport = true)
         compose.onNodeWithText(finish).performClick()
-        compose.waitUntil(15_000) { ShadowToast.getTextOfLatestToast() != null }
+        compose.waitUntil(15_000) { Snapshot.sendApplyNotifications(); ShadowToast.getTextOfLatestToast() != null }
         assertEquals(context.getString(R.string.episodes_warning_toast_report_title), ShadowToast.getTextOfLatestToast())
         scenario.onActivity { assertFalse(it.isFinishing) }
         scenario.close()
