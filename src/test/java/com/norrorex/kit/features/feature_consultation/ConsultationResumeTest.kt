@@ -90,6 +90,7 @@ class ConsultationResumeTest {
         compose.waitUntil(15_000) { Snapshot.sendApplyNotifications(); runCatching { scenario.result }.isSuccess }
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         compose.waitUntil(15_000) { call("GET", "professionals/v1/rooms/2").contains("\"current_chat_consultation\":null") }
+        scenario.close()
     }
 
     @Test
