@@ -19,7 +19,7 @@ import javax.crypto.spec.SecretKeySpec
 
 /**
  * Test stand-in for the device's "AndroidKeyStore", which the JVM has not: an in-memory key store and
- * an AES key generator under that provider name, so the SDK's EncryptedSharedPreferences (PreferencesEncrypt) can run.
+ * an AES key generator under that provider name, so the SDK's EncryptedSharedPreferences (PreferencesEncrypt, calendar_kit) can run.
  */
 object FakeAndroidKeyStore {
     internal val keys = mutableMapOf<String, SecretKey>()

@@ -1,5 +1,6 @@
 package com.norrorex.kit.features.appointments_kit
 
+import com.norrorex.chat.FakeAndroidKeyStore
 import android.os.Looper
 import com.norrorex.core.NorrorexCore
 import com.norrorex.kit.base.World
