@@ -1,6 +1,9 @@
 package com.norrorex.kit.features.patient
 
+import android.content.ComponentName
+import android.os.Handler
 import android.os.Looper
+import android.os.Messenger
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -25,6 +28,12 @@ object PatientSession {
         }
         // On a device Firebase's init provider does this before the app's code runs. The app is
         // registered before Crashlytics, which then asks for the build id a Gradle plugin writes.
+        // Firebase's sessions client binds a service that Robolectric answers with no binder, then sends to it:
+        // a messenger of the main thread stands for that service.
+        shadowOf(context).setComponentNameAndServiceForBindService(
+            ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"),
+            Messenger(Handler(Looper.getMainLooper())).binder
+        )
         if (FirebaseApp.getApps(context).isEmpty()) runCatching { FirebaseApp.initializeApp(context) }
         CredentialsLocalDatasource.accessToken = "pro-access-token"
         CredentialsLocalDatasource.chatAccessToken = "pro-chat-access-token"

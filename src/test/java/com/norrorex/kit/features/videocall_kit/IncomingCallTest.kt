@@ -7,9 +7,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.norrorex.chat.R
 import com.norrorex.core.NorrorexCore
 import com.norrorex.core.ServerSetting
-import com.norrorex.core.datasource.local.CredentialsLocalDatasource
-import com.norrorex.core.datasource.remote.api.models.CheckVerificationCodeBody
-import com.norrorex.core.datasource.remote.api.models.SendVerificationCodeBody
 import com.norrorex.core.di.RemoteModule
 import com.norrorex.kit.base.World
 import com.norrorex.kit.features.videocall_kit.data.CallsRepository
@@ -50,10 +47,8 @@ class IncomingCallTest {
         TestServer.server
         val remote = RemoteModule()
         val logging = remote.provideLoggingInterceptor()
-        val proApi = remote.provideProApi(logging)
-        proApi.loginWithSMS(SendVerificationCodeBody("+34", "600000001", CredentialsLocalDatasource.installationGuid, null)).execute()
-        val data = proApi.checkCode(CheckVerificationCodeBody("+34", "600000001", "123456", CredentialsLocalDatasource.installationGuid)).execute().body()!!.data!!
-        NorrorexCore.setUpTokens(data.access_token, data.professional?.hash)
+        // the seed's session: signing in here would end the other tests' one on the shared server
+        NorrorexCore.setUpTokens("pro-access-token", "pro-7f3a")
         World.setCredentialsAuthenticationManager()
 
         val patient = IO.socket(ServerSetting.socketUrl("https://chat-server.example/?jwt=patient-a1-token&EIO=3&transport=polling"))
