@@ -2,18 +2,46 @@ package com.norrorex.kit.start
 
 import android.app.Activity
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.norrorex.chat.NorrorexAuthenticateListener
 import com.norrorex.chat.NorrorexSDK
 import com.norrorex.chat.R
 import com.norrorex.chat.presentation.features.appointments.AppointmentsListActivity
 import com.norrorex.chat.presentation.features.medical_history.MedicalHistoryActivity
 import com.norrorex.kit.features.absent_professional.AbsentProfessionalActivity
+import com.norrorex.kit.features.feature_chat.ChatActivity
+import com.norrorex.kit.features.feature_chat.domain.ChatDataModel
+import com.norrorex.kit.features.feature_rooms.data.RoomsRepository
+import com.norrorex.kit.features.feature_schedules.ScheduleActivity
+import kotlinx.coroutines.launch
 
 /** One entry of the home: a job that nothing else in the code starts. */
 class HomeEntry(val title: String, val open: () -> Unit)
 
 /** The home's entries; each area adds its own. */
-fun homeEntries(activity: Activity): List<HomeEntry> = listOf(
+fun homeEntries(activity: AppCompatActivity, rooms: RoomsRepository, openProfile: () -> Unit): List<HomeEntry> = listOf(
+    // the open rooms; one opens in the chat screen
+    HomeEntry(activity.getString(R.string.start_rooms)) {
+        activity.lifecycleScope.launch {
+            val open = rooms.getOpenRooms()?.data.orEmpty()
+            AlertDialog.Builder(activity).setTitle(R.string.start_rooms)
+                .setItems(open.map { it.title.orEmpty() }.toTypedArray()) { _, which ->
+                    val room = open[which]
+                    activity.startActivity(Intent(activity, ChatActivity::class.java)
+                        .putExtra("chat_data_model", ChatDataModel(room.roomId, room.status, room.meta?.hash, room.title)))
+                }.show()
+        }
+    },
+    HomeEntry(activity.getString(R.string.start_schedule)) {
+        activity.startActivity(Intent(activity, ScheduleActivity::class.java))
+    },
+    // the same schedule, its appointments opening in the View-based detail
+    HomeEntry(activity.getString(R.string.start_appointment_detail)) {
+        activity.startActivity(Intent(activity, ScheduleActivity::class.java).putExtra(ScheduleActivity.EXTRA_DETAIL_SCREEN, true))
+    },
+    HomeEntry(activity.getString(R.string.start_profile)) { openProfile() },
     HomeEntry(activity.getString(R.string.start_presence)) {
         activity.startActivity(Intent(activity, AbsentProfessionalActivity::class.java))
     },

@@ -2,6 +2,7 @@ package com.norrorex.kit.start
 
 import android.os.Bundle
 import android.util.Log
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.clickable
@@ -30,6 +31,8 @@ import com.norrorex.core.datasource.remote.api.models.SendVerificationCodeBody
 import com.norrorex.kit.base.World
 import com.norrorex.kit.features.feature_professional.data.ProfessionalRepository
 import com.norrorex.kit.features.feature_professional_login.ProfessionalLoginLayout
+import com.norrorex.kit.features.feature_professional_profile_pro.AsyncProfessionalProfilePRO
+import com.norrorex.kit.features.feature_rooms.data.RoomsRepository
 import com.norrorex.kit.ui.theme.NorrorexTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -46,6 +49,7 @@ import kotlinx.coroutines.withContext
 class LauncherActivity : Hilt_LauncherActivity() {
     @Inject @field:Named("coreProApi") lateinit var norrorexProApi: NorrorexProApi
     @Inject lateinit var professionalRepository: ProfessionalRepository
+    @Inject lateinit var roomsRepository: RoomsRepository
 
     private var screen by mutableStateOf(if (CredentialsLocalDatasource.isLogged) Screen.Home else Screen.Login)
     private var phone = "" to ""
@@ -57,8 +61,11 @@ class LauncherActivity : Hilt_LauncherActivity() {
                 when (screen) {
                     Screen.Login -> ProfessionalLoginLayout(onEnterClick = { prefix, number -> sendCode(prefix, number) })
                     Screen.Code -> CodeForm(onSend = ::checkCode)
-                    Screen.Home -> Home(homeEntries(this))
+                    Screen.Home -> Home(homeEntries(this, roomsRepository) { screen = Screen.Profile })
+                    // the own profile; its log out and account deletion lead back to the login
+                    Screen.Profile -> AsyncProfessionalProfilePRO(versionTitle = getString(R.string.start_version), navToOnBoarding = { screen = Screen.Login })
                 }
+                BackHandler(screen == Screen.Profile) { screen = Screen.Home }
             }
         }
     }
@@ -89,7 +96,7 @@ class LauncherActivity : Hilt_LauncherActivity() {
         }
     }
 
-    private enum class Screen { Login, Code, Home }
+    private enum class Screen { Login, Code, Home, Profile }
 
     private companion object { const val TAG = "LauncherActivity" }
 }

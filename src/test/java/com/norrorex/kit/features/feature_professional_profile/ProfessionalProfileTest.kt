@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-@Ignore("passes once the stand-in server sends each centre with the id that the core Center model requires")
 @RunWith(RobolectricTestRunner::class)
 class ProfessionalProfileTest {
     init { TestServer.server }

@@ -28,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-@Ignore("passes once the start initializes FirebaseApp under Robolectric: Tracking reports to Firebase Analytics")
 @RunWith(RobolectricTestRunner::class)
 class ScheduledMessagesTest {
     init { TestServer.server }

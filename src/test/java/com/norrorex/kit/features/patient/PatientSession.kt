@@ -1,13 +1,8 @@
 package com.norrorex.kit.features.patient
 
-import android.content.ComponentName
-import android.os.Handler
 import android.os.Looper
-import android.os.Messenger
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.google.firebase.FirebaseApp
 import com.norrorex.core.datasource.local.CredentialsLocalDatasource
 import com.norrorex.kit.start.TestServer
 import java.time.Duration
@@ -20,21 +15,6 @@ object PatientSession {
 
     fun signIn() {
         TestServer.server
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        // Crashlytics ends the process on an uncaught exception when no handler precedes it (Firebase's
-        // own sessions client throws one under Robolectric): this one reports it and lets the test go on.
-        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-            Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
-        }
-        // On a device Firebase's init provider does this before the app's code runs. The app is
-        // registered before Crashlytics, which then asks for the build id a Gradle plugin writes.
-        // Firebase's sessions client binds a service that Robolectric answers with no binder, then sends to it:
-        // a messenger of the main thread stands for that service.
-        shadowOf(context).setComponentNameAndServiceForBindService(
-            ComponentName(context, "com.google.firebase.sessions.SessionLifecycleService"),
-            Messenger(Handler(Looper.getMainLooper())).binder
-        )
-        if (FirebaseApp.getApps(context).isEmpty()) runCatching { FirebaseApp.initializeApp(context) }
         CredentialsLocalDatasource.accessToken = "pro-access-token"
         CredentialsLocalDatasource.chatAccessToken = "pro-chat-access-token"
     }

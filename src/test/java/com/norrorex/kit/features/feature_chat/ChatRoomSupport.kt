@@ -5,9 +5,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.norrorex.core.NorrorexCore
 import com.norrorex.core.ServerSetting
-import com.norrorex.core.datasource.local.CredentialsLocalDatasource
-import com.norrorex.core.datasource.remote.api.models.CheckVerificationCodeBody
-import com.norrorex.core.datasource.remote.api.models.SendVerificationCodeBody
 import com.norrorex.core.di.RemoteModule
 import com.norrorex.kit.base.World
 import com.norrorex.kit.features.feature_chat.domain.ChatDataModel
@@ -30,13 +27,11 @@ object ChatRoomSupport {
     private val remote = RemoteModule()
     private val logging = remote.provideLoggingInterceptor()
 
-    /** The launcher's sign-in: the code the server sends, then the calls LauncherActivity makes. */
+    /** The seed's session (a new sign-in would end the other tests' one on the shared server), then the launcher's calls. */
     fun signIn() {
         TestServer.server
         val proApi = remote.provideProApi(logging)
-        proApi.loginWithSMS(SendVerificationCodeBody("+34", "600000001", CredentialsLocalDatasource.installationGuid, null)).execute()
-        val data = proApi.checkCode(CheckVerificationCodeBody("+34", "600000001", "123456", CredentialsLocalDatasource.installationGuid)).execute().body()!!.data!!
-        NorrorexCore.setUpTokens(data.access_token, data.professional?.hash)
+        NorrorexCore.setUpTokens("pro-access-token", "pro-7f3a")
         World.setCredentialsAuthenticationManager()
         runBlocking { ProfessionalRepository(proApi, remote.provideProChatApi(logging)).getProfile() }
         shadowOf(Looper.getMainLooper()).idle()

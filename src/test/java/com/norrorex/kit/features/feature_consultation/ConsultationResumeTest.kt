@@ -63,7 +63,7 @@ class ConsultationResumeTest {
         return scenario
     }
 
-    @Ignore("flaky under Robolectric: now and then the loaded derivations written from Dispatchers.IO never reach the composition")
+
     @Test
     fun finishesTheEpisodeWithTheChosenDerivation() {
         call("PUT", "consultations/v1/chat/cons-0001/start")
