@@ -24,7 +24,8 @@ object TestServer {
         }
 
     private fun startFirebase() {
-        val context = ApplicationProvider.getApplicationContext<Application>()
+        // outside a test (a @BeforeClass) there is no application yet: a later access starts it
+        val context = runCatching { ApplicationProvider.getApplicationContext<Application>() }.getOrNull() ?: return
         if (FirebaseApp.getApps(context).isNotEmpty()) return
         // Crashlytics ends the process on an uncaught exception when no handler precedes it: this one reports it.
         if (Thread.getDefaultUncaughtExceptionHandler() == null) {
