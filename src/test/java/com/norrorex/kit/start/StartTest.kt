@@ -10,9 +10,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.norrorex.core.NorrorexCore
 import com.norrorex.core.datasource.local.CredentialsLocalDatasource
+import com.norrorex.kit.features.feature_chat.ChatActivity
+import com.norrorex.kit.features.feature_chat.domain.ChatDataModel
 import com.norrorex.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +25,9 @@ import org.junit.rules.RuleChain
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -46,6 +51,31 @@ class StartTest {
     @Test
     fun signsInWithTheServersCodeAndOpensTheHome() {
         assertTrue(ApplicationProvider.getApplicationContext<android.app.Application>() is NorrorexProfessionalApp)
+        signIn()
+        assertEquals("pro-7f3a", CredentialsLocalDatasource.userHash)
+    }
+
+    @Test
+    fun homeOpensARoomInTheChatScreenAndTheOwnProfileLogsOut() {
+        signIn()
+        compose.onNodeWithText("Rooms").performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val rooms = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val first = rooms.adapter.getItem(0) as String
+        rooms.performItemClick(rooms, 0, 0)
+        val chat = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component?.className)
+        assertEquals(first, chat.getParcelableExtra<ChatDataModel>("chat_data_model")?.contactName)
+
+        compose.onNodeWithText("My profile").performClick()
+        waitFor { compose.onAllNodesWithText("Laura", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Log out"))
+        compose.onNodeWithText("Log out").performClick()
+        compose.onNodeWithText("LOG OUT").performClick()
+        waitFor { compose.onAllNodesWithText("Enter").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun signIn() {
         compose.onNodeWithText("Prefix *").performClick()
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("+34"))
         compose.onNodeWithText("+34").performClick()
@@ -61,7 +91,6 @@ class StartTest {
         compose.onNodeWithText("Send").performClick()
 
         waitFor { CredentialsLocalDatasource.isLogged && compose.onAllNodesWithText("Send").fetchSemanticsNodes().isEmpty() }
-        assertEquals("pro-7f3a", CredentialsLocalDatasource.userHash)
     }
 
     /** Lets the app's background calls to the server finish between looks at the screen. */
