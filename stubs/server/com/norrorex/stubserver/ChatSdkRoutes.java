@@ -351,7 +351,7 @@ final class ChatSdkRoutes {
             ObjectNode p = list.addObject();
             p.put("id", pro.path("id").asLong());
             p.put("hash", hash);
-            p.put("status", sockets.isOnline(hash) ? pro.path("status").asText("online") : pro.path("status").asText("offline"));
+            p.put("status", sockets.isOnline(hash) ? pro.path("presence").asText("online") : pro.path("presence").asText("offline"));
             JsonNode absence = room.get("professional_active_absence");
             p.set("active_absence", absence == null || absence.isNull() ? null : absence);
             p.put("is_available", "accepted".equals(room.path("status").asText()));

@@ -101,5 +101,7 @@ final class ChatServerRoutes {
             s.add("bi_events", event);
             return data(message("queued"));
         });
+        // What was queued, read back with the same key.
+        r.add("GET", "bi-gateway.example", "default/biapiproQueueActivity", Api.Auth.API_KEY, req -> s.list("bi_events"));
     }
 }

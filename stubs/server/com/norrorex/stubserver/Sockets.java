@@ -314,7 +314,7 @@ final class Sockets {
         if (status < 0 || status > 2) throw new Api.Fail(422, "validation", "status must be 0, 1 or 2");
         ObjectNode pro = store.professional();
         pro.put("status_code", status);
-        pro.put("status", status == 0 ? "offline" : status == 1 ? "online" : "busy");
+        pro.put("presence", status == 0 ? "offline" : status == 1 ? "online" : "busy");
         pro.put("automatically_disconnected", false);
         String hash = pro.path("hash").asText();
         toUsers(List.of(hash), "updateProfileStatus", status);

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import androidx.core.content.FileProvider
+import com.norrorex.core.ServerSetting
 import com.norrorex.core.datasource.local.CredentialsLocalDatasource
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -179,7 +180,7 @@ fun downloadPdfWithJwt(
         try {
             val client = OkHttpClient()
             val request = Request.Builder()
-                .url(url)
+                .url(ServerSetting.url(url))
                 .addHeader("Authorization", "Bearer ${CredentialsLocalDatasource.accessToken.orEmpty()}")
                 .build()
 
