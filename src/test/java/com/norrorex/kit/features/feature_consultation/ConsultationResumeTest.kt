@@ -3,6 +3,8 @@ package com.norrorex.kit.features.feature_consultation
 import android.app.Activity
 import android.content.Context
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,14 +15,13 @@ import androidx.test.core.app.ApplicationProvider
 import com.norrorex.chat.R
 import com.norrorex.core.NorrorexCore
 import com.norrorex.kit.start.TestServer
+import com.norrorex.kit.ui.theme.NorrorexTheme
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +35,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationResumeTest {
-    companion object {
-        // Before the Application starts: it builds the Retrofit clients with the server setting.
-        @BeforeClass @JvmStatic fun startServer() { TestServer.server }
-    }
+    init { TestServer.server }
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -54,11 +52,14 @@ class ConsultationResumeTest {
 
     private fun open(requiredDerivation: Boolean, needReport: Boolean): ActivityScenario<ConsultationResumeActivity> {
         NorrorexCore.setUpTokens("pro-access-token", "pro-7f3a")
-        val chat = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The chat host composes first: the screen's own first composition then ends before the server answers.
+        // A state the view model writes during that composition is missed by the test's recomposer, which
+        // runs on an unconfined dispatcher and doesn't know the composition yet.
+        val chat = Robolectric.buildActivity(ComponentActivity::class.java).create()
+            .apply { get().setContent { NorrorexTheme { Scaffold { } } } }.start().resume().visible().get()
         val scenario = ActivityScenario.launchActivityForResult<ConsultationResumeActivity>(
             ConsultationResumeActivity.newIntent(chat, "cons-0001", "Jorge Martín", "2", "pt-b2", "org-1", requiredDerivation, needReport)
         )
-        // The first activity of a test JVM takes long to come up.
         compose.waitUntil(30_000) { compose.onAllNodes(hasText(finish)).fetchSemanticsNodes().isNotEmpty() }
         return scenario
     }
