@@ -28,7 +28,7 @@ final class ProRoutes {
         r.add("POST", HOST, "pro/v1/check", API_KEY, req -> checkCode(s, req));
 
         r.add("GET", HOST, "pro/v1/license/organization/centers", BEARER, req -> data(s.list("centers")));
-        r.add("GET", HOST, "pro/v1/profile", BEARER, req -> data(profile(s, req)));
+        r.add("GET", HOST, "pro/v1/profile", BEARER, req -> data(own(profile(s, req))));
         r.add("PUT", HOST, "pro/v1/profile", BEARER, req -> data(putProfile(s, req)));
         r.add("DELETE", HOST, "pro/v1/profile", BEARER, req -> {
             profile(s, req);
@@ -138,7 +138,7 @@ final class ProRoutes {
         ObjectNode out = Api.JSON.createObjectNode();
         out.put("access_token", account.get("access_token").asText());
         out.put("chat_access_token", account.get("chat_access_token").asText());
-        out.set("professional", s.professional().deepCopy());
+        out.set("professional", own(s.professional()));
         return data(out);
     }
 
@@ -152,6 +152,13 @@ final class ProRoutes {
         ObjectNode pro = s.professional();
         if (!pro.path("hash").asText().equals(req.userHash)) throw new Api.Fail(403, "forbidden", "not a professional");
         return pro.deepCopy();
+    }
+
+    /** The professional as the pro API gives it: there "status" is the account's validation (the seed's "status" is the online one). */
+    private static ObjectNode own(ObjectNode pro) {
+        ObjectNode out = pro.deepCopy();
+        out.put("status", pro.path("validation_status").asText());
+        return out;
     }
 
     private static ObjectNode putProfile(Store s, Api.Req req) {
@@ -179,7 +186,7 @@ final class ProRoutes {
         onboarding.put("profession_validation_info", has(pro, "primary_validation_document_url"));
         onboarding.put("selfie_provided", has(pro, "selfie"));
         pro.put("updated_at", Store.now());
-        return pro.deepCopy();
+        return own(pro);
     }
 
     private static boolean has(JsonNode n, String f) {
