@@ -12,6 +12,8 @@ import com.norrorex.kit.features.feature_professional.data.ProfessionalRepositor
 import com.norrorex.kit.features.feature_rooms.RoomModel
 import com.norrorex.kit.features.feature_rooms.data.RoomsRepository
 import com.norrorex.kit.features.feature_socket.MessageSocketUiModel
+import com.norrorex.kit.features.feature_socket.UserSocketEntryPoint
+import dagger.hilt.android.EntryPointAccessors
 import com.norrorex.kit.start.TestServer
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -37,8 +39,18 @@ object ChatRoomSupport {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The credentials outlive a test in the same process, so each test signs out again. */
-    fun signOut() = NorrorexCore.setUpTokens(null, null)
+    private val launched = mutableListOf<ActivityController<ChatActivity>>()
+
+    /**
+     * The credentials, the screens' broadcast receivers and the app's user socket outlive a test in the same process:
+     * each test closes its screens and that socket (as the process's end would) and signs out again.
+     */
+    fun signOut() {
+        launched.forEach { it.pause().stop().destroy() }
+        launched.clear()
+        EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext(), UserSocketEntryPoint::class.java).userSocket().onDestroy()
+        NorrorexCore.setUpTokens(null, null)
+    }
 
     fun rooms() = RoomsRepository(remote.provideProChatApi(logging))
 
@@ -48,7 +60,7 @@ object ChatRoomSupport {
     fun launchChat(room: RoomModel, outgoing: String? = null, closed: Boolean = false): ActivityController<ChatActivity> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)
             .putExtra("chat_data_model", ChatDataModel(room.roomId, room.status, room.meta?.hash, room.title, closed, outgoing))
-        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().also { launched.add(it) }
     }
 
     fun messages(activity: ChatActivity): List<MessageSocketUiModel> {
