@@ -48,6 +48,9 @@ object ChatRoomSupport {
     fun signOut() {
         launched.forEach { it.pause().stop().destroy() }
         launched.clear()
+        // Compose's main dispatcher is one per process: a dispatch still queued when Robolectric clears the looper
+        // would never run again and no later Compose screen would settle.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext(), UserSocketEntryPoint::class.java).userSocket().onDestroy()
         NorrorexCore.setUpTokens(null, null)
     }
