@@ -51,6 +51,8 @@ object ChatRoomSupport {
         // Compose's main dispatcher is one per process: a dispatch still queued when Robolectric clears the looper
         // would never run again and no later Compose screen would settle.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        // FileProvider keeps the first context's paths (cacheFile fills it): the next test's folders differ.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext(), UserSocketEntryPoint::class.java).userSocket().onDestroy()
         NorrorexCore.setUpTokens(null, null)
     }
