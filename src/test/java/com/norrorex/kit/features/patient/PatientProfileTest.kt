@@ -46,8 +46,8 @@ class PatientProfileTest {
         PatientProfileActivity.launch(room, PATIENT, 1, isFromSpain = true, customerName = "Marta López")
         val started = shadowOf(room).nextStartedActivity
         lateinit var profile: PatientProfileActivity
-        ActivityScenario.launch<PatientProfileActivity>(started).onActivity { profile = it }
-        run {
+        ActivityScenario.launch<PatientProfileActivity>(started).use { scenario ->
+            scenario.onActivity { profile = it }
             waitUntil("the header") { shown("Marta López") }
             waitUntil("the summary counts") { profile.findViewById<TextView>(R.id.allergies_counter).text.isNotEmpty() }
             assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.legal_note).visibility)

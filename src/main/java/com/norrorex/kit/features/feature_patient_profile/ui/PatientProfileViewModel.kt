@@ -184,11 +184,9 @@ class PatientProfileViewModel @Inject constructor(
 
     private fun getProfessionalDiagnosticsAvailable() {
         viewModelScope.launch {
-            state = state.copy(
-                flags = state.flags.copy(
-                    professionalDiagnosticsAvailable = professionalRepository.getProfessionalDiagnosticsAvailable()
-                )
-            )
+            // Fetched before state is read, so a profile loaded meanwhile is not overwritten.
+            val available = professionalRepository.getProfessionalDiagnosticsAvailable()
+            state = state.copy(flags = state.flags.copy(professionalDiagnosticsAvailable = available))
             if (state.flags.roomDiagnosticsAvailable.isNotNull() &&
                 state.flags.professionalDiagnosticsAvailable.isNotNull()
             ) {
