@@ -434,9 +434,11 @@ final class ProChatRoutes {
         });
         r.add("PUT", HOST, "profile/v1/patients/{customerHash}", BEARER, req -> {
             ObjectNode p = s.requirePatient(req.param("customerHash"));
-            for (String f : new String[]{"first_name", "last_name", "birth_date", "gender", "email", "phone", "phone_prefix", "tax_id"}) {
+            for (String f : new String[]{"first_name", "last_name", "birth_date", "gender", "email", "phone", "phone_prefix"}) {
                 if (req.body().has(f)) p.set(f, req.body().get(f));
             }
+            // the tax id is read back from the billing data
+            if (req.body().has("tax_id")) p.with("billing").set("tax_id", req.body().get("tax_id"));
             p.remove("name");
             return null;
         });

@@ -42,26 +42,24 @@ class EditPatientDataTest {
     @Test
     fun showsTheMissingTaxIdErrorThenStoresTheEdit() {
         PatientSession.signIn()
-        val screen = open()
-        waitUntil("the patient's data") { shown("Martín") }
+        open().use { screen ->
+            lateinit var activity: Activity
+            screen.onActivity { activity = it }
+            waitUntil("the patient's data") { shown("Martín") }
 
-        compose.onNodeWithText(context.getString(R.string.confirm_button)).performClick()
-        waitUntil("the tax id error") { shown(context.getString(R.string.error_tax_id_invalid)) }
+            compose.onNodeWithText(context.getString(R.string.confirm_button)).performClick()
+            waitUntil("the tax id error") { shown(context.getString(R.string.error_tax_id_invalid)) }
 
-        val fields = compose.onAllNodes(hasSetTextAction())
-        fields[1].performTextClearance()
-        fields[1].performTextInput("Martín Sanz")
-        fields[2].performTextInput("12345678Z")
-        compose.onNodeWithText(context.getString(R.string.confirm_button)).performClick()
-        var result = 0
-        waitUntil("the edit stored") {
-            var finishing = false
-            screen.onActivity { finishing = it.isFinishing; result = shadowOf(it).resultCode }
-            finishing
+            val fields = compose.onAllNodes(hasSetTextAction())
+            fields[1].performTextClearance()
+            fields[1].performTextInput("Martín Sanz")
+            fields[2].performTextInput("12345678Z")
+            compose.onNodeWithText(context.getString(R.string.confirm_button)).performClick()
+            // the stored edit comes back as an event handled in a recomposition, which the test's clock drives
+            waitUntil("the edit stored") { compose.waitForIdle(); activity.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         }
-        assertEquals(Activity.RESULT_OK, result)
 
-        open()
-        waitUntil("the stored last name") { shown("Martín Sanz") }
+        open().use { waitUntil("the stored last name and tax id") { shown("Martín Sanz") && shown("12345678Z") } }
     }
 }
