@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -38,23 +39,21 @@ class MedicalHistoryTest {
     @Test
     fun showsEachSectionAndAddsAndDeletesAnAllergy() {
         PatientSession.signIn()
-        open(MedicalHistoryActivity.ALLERGIES)
-        waitUntil("the allergies") { shown("Penicilina") }
-        compose.onNodeWithTag("floating_allergy_button").performClick()
-        compose.onNodeWithTag("allergy_name").performTextInput("Látex")
-        compose.onNodeWithTag("save_allergy_button").performClick()
-        waitUntil("the new allergy") { shown("Látex") }
-        compose.onNodeWithText("Látex").performClick()
-        compose.onNodeWithTag("delete_allergy_button").performClick()
-        waitUntil("the deleted allergy gone") { shown("Penicilina") && !shown("Látex") }
+        open(MedicalHistoryActivity.ALLERGIES).use {
+            waitUntil("the allergies") { shown("Penicilina") }
+            compose.onNodeWithTag("floating_allergy_button").performClick()
+            compose.onNodeWithTag("allergy_name").performTextInput("Látex")
+            // the form's buttons sit below the fold of the test's small screen
+            compose.onNodeWithTag("save_allergy_button").performScrollTo().performClick()
+            waitUntil("the new allergy") { shown("Látex") }
+            compose.onNodeWithText("Látex").performClick()
+            compose.onNodeWithTag("delete_allergy_button").performScrollTo().performClick()
+            waitUntil("the deleted allergy gone") { shown("Penicilina") && !shown("Látex") }
+        }
 
-        open(MedicalHistoryActivity.DISEASES)
-        waitUntil("the diseases") { shown("Asma") }
-        open(MedicalHistoryActivity.MEDICATIONS)
-        waitUntil("the medications") { shown("Salbutamol") }
-        open(MedicalHistoryActivity.REPORTS)
-        waitUntil("the reports") { shown("Laura Gómez") }
-        open(MedicalHistoryActivity.PRESCRIPTIONS)
-        waitUntil("the prescriptions") { shown("Laura Gómez") }
+        open(MedicalHistoryActivity.DISEASES).use { waitUntil("the diseases") { shown("Asma") } }
+        open(MedicalHistoryActivity.MEDICATIONS).use { waitUntil("the medications") { shown("Salbutamol") } }
+        open(MedicalHistoryActivity.REPORTS).use { waitUntil("the reports") { shown("Laura Gómez") } }
+        open(MedicalHistoryActivity.PRESCRIPTIONS).use { waitUntil("the prescriptions") { shown("Laura Gómez") } }
     }
 }
