@@ -142,6 +142,8 @@ final class Sockets {
         String key = String.valueOf(roomArg);
         if (key.matches("\\d+")) room = store.room(Integer.parseInt(key));
         if (room == null) room = store.find("rooms", "uuid", key);
+        // the chat SDK names a room by its other member (the professional's hash)
+        if (room == null) room = store.where("rooms", r -> store.members(r).contains(key) && store.members(r).contains(user(client))).stream().findFirst().orElse(null);
         if (room == null) throw Api.notFound("room " + key);
         if (!store.members(room).contains(user(client))) throw new Api.Fail(403, "forbidden", "not a member of room " + key);
         return room;
