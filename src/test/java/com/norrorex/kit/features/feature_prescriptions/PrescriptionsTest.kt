@@ -12,6 +12,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.norrorex.chat.R
 import com.norrorex.core.NorrorexCore
 import com.norrorex.core.ServerSetting
+import com.norrorex.kit.features.feature_chat.ChatActivity
+import com.norrorex.kit.features.feature_chat.domain.ChatDataModel
 import com.norrorex.kit.start.LauncherActivity
 import com.norrorex.kit.start.TestServer
 import org.junit.Assert.assertEquals
@@ -117,5 +119,30 @@ class PrescriptionsTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals(activity.getString(R.string.prescriptions_validation_step_1_url), send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun theEnrolmentLinkOpensValidationInProgressWhoseBackReturnsToItsRoom() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://web.clinic.example/pro/prescription-enrollment?roomId=1"))
+            .addCategory(Intent.CATEGORY_BROWSABLE).setPackage(app.packageName)
+        assertEquals(
+            PrescriptionsValidationInProgressActivity::class.java.name,
+            app.packageManager.resolveActivity(link, 0)?.activityInfo?.name
+        )
+        val controller = Robolectric.buildActivity(PrescriptionsValidationInProgressActivity::class.java, link).setup()
+        val activity = controller.get()
+
+        activity.findViewById<View>(R.id.prescriptions_validation_in_progress__btn__chat).performClick()
+        val support = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, support.component?.className)
+        assertEquals(null, support.getParcelableExtra<ChatDataModel>("chat_data_model")?.roomId)
+
+        activity.findViewById<View>(R.id.btn_back).performClick()
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component?.className)
+        assertEquals(1, chat.getParcelableExtra<ChatDataModel>("chat_data_model")?.roomId)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, chat.flags)
+        controller.close()
     }
 }

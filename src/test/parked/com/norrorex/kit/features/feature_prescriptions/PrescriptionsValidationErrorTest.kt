@@ -1,0 +1,43 @@
+package com.norrorex.kit.features.feature_prescriptions
+
+import android.view.View
+import com.norrorex.chat.R
+import com.norrorex.core.NorrorexCore
+import com.norrorex.kit.features.feature_chat.ChatActivity
+import com.norrorex.kit.features.feature_chat.domain.ChatDataModel
+import com.norrorex.kit.start.TestServer
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Parked: the screen's onCreate makes the email inside prescriptions_validation_error_text tappable and needs
+ * prescriptions_validation_error_email to stand in that text; the placeholder strings (src/main/res/values/strings.xml)
+ * don't hold it, so setSpan(-1, ...) throws. Back under src/test/java once the text contains the email string.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrescriptionsValidationErrorTest {
+    init { TestServer.server }
+
+    @Before
+    fun signIn() {
+        NorrorexCore.setUpTokens("pro-access-token", "pro-7f3a")
+    }
+
+    @Test
+    fun validationErrorOpensTheSupportChat() {
+        val controller = Robolectric.buildActivity(PrescriptionsValidationErrorActivity::class.java).setup()
+        val activity = controller.get()
+
+        activity.findViewById<View>(R.id.prescriptions_validation_error__btn__chat).performClick()
+
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component?.className)
+        assertEquals(null, chat.getParcelableExtra<ChatDataModel>("chat_data_model")?.roomId)
+        controller.close()
+    }
+}
