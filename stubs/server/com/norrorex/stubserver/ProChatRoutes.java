@@ -72,7 +72,8 @@ final class ProChatRoutes {
         });
         r.add("POST", HOST, "professionals/v1/rooms/{roomId}/accept", BEARER, req -> {
             ObjectNode room = room(s, req);
-            if (!"pending".equals(room.path("status").asText())) throw new Api.Fail(409, "conflict", "room is not pending");
+            // a pending request is accepted; a blocked room is unblocked the same way
+            if (!room.path("status").asText().matches("pending|blocked")) throw new Api.Fail(409, "conflict", "room is not pending or blocked");
             room.put("status", "accepted");
             room.put("updated_at", Store.now());
             sockets.roomStatus(room, "room_accepted");
@@ -80,7 +81,8 @@ final class ProChatRoutes {
         });
         r.add("POST", HOST, "professionals/v1/rooms/{roomId}/reject", BEARER, req -> {
             ObjectNode room = room(s, req);
-            if (!"pending".equals(room.path("status").asText())) throw new Api.Fail(409, "conflict", "room is not pending");
+            // a pending request is rejected; an accepted room is blocked the same way (its room profile)
+            if (!room.path("status").asText().matches("pending|accepted")) throw new Api.Fail(409, "conflict", "room is not pending or accepted");
             room.put("status", "blocked");
             room.put("blocked_by", "professional");
             room.put("reject_reason", req.body == null ? null : req.bodyText("reason"));

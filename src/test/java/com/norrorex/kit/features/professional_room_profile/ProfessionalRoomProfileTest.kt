@@ -96,4 +96,23 @@ class ProfessionalRoomProfileTest {
         assertEquals(ScheduledMessagesActivity::class.java.name, opened.component?.className)
         assertEquals(4, opened.getIntExtra("room_id", -1))
     }
+
+    @Test
+    fun blocksTheContactWithAReasonAndUnblocksIt() {
+        val activity = openRoomProfile()
+        val label = activity.findViewById<TextView>(R.id.block_label)
+        assertEquals(activity.getString(R.string.accept_patient_block_options_title), label.text.toString())
+
+        activity.findViewById<View>(R.id.block_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("BottomSheetTAG")!!
+        sheet.requireView().findViewById<View>(R.id.unknown_pro_layout).performClick()
+        waitUntil { label.text.toString() == activity.getString(R.string.menu_chat_unlock_room) }
+
+        activity.findViewById<View>(R.id.block_button).performClick()
+        val unlock = ShadowDialog.getLatestDialog() as AlertDialog
+        unlock.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { label.text.toString() == activity.getString(R.string.accept_patient_block_options_title) }
+        activity.finish()
+    }
 }
