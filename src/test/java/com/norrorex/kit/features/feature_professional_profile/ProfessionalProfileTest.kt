@@ -1,17 +1,33 @@
 package com.norrorex.kit.features.feature_professional_profile
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.norrorex.core.NorrorexCore
+import com.norrorex.chat.R
+import com.norrorex.kit.base.World
+import com.norrorex.kit.start.LauncherActivity
 import com.norrorex.kit.start.TestServer
+import com.norrorex.kit.ui.composable.localizedMessage
+import medi.quo.core.ProfessionalEditProfileDataSource
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +58,46 @@ class ProfessionalProfileTest {
         compose.onNodeWithText("Cardiología").assertExists()
         compose.onNodeWithText("Cardiólogo.").assertExists()
         compose.onNodeWithText("Hospital Central").assertExists()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun editingTheOwnProfileRefusesAnEmptyLastNameAndStoresAValidEdit() {
+        World.setCredentialsAuthenticationManager()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val scenario = ActivityScenario.launch(LauncherActivity::class.java)
+        compose.onNodeWithText(app.getString(R.string.start_profile)).performClick()
+        waitFor { compose.onAllNodesWithText(app.getString(R.string.edit_profile)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.edit_profile)).performClick()
+        waitFor { compose.onAllNodesWithText("Gómez").fetchSemanticsNodes().isNotEmpty() }
+        val save = app.getString(R.string.save_diagnostic).uppercase()
+
+        compose.onNodeWithText("Gómez").performTextClearance()
+        compose.onNodeWithText(save).performScrollTo().performClick()
+        waitFor { ShadowLog.getLogsForTag("AsyncButton").isNotEmpty() }
+        val refused = ShadowLog.getLogsForTag("AsyncButton").last().throwable
+        assertTrue(refused is ProfessionalEditProfileDataSource.EditProfileError.EmptyLastNameCase)
+        assertEquals(app.getString(R.string.professional_empty_last_name_error), refused.localizedMessage(app))
+        assertTrue(ownProfile().contains("\"last_name\":\"Gómez\""))
+
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("Ortega")
+        compose.onNodeWithText(save).performScrollTo().performClick()
+        waitFor { compose.onAllNodesWithText(save).fetchSemanticsNodes().isEmpty() }
+        assertTrue(ownProfile().contains("\"last_name\":\"Ortega\""))
+        scenario.close()
+    }
+
+    private fun ownProfile(): String = OkHttpClient().newCall(
+        Request.Builder().url(TestServer.server.url() + "/core.example/v1/profile")
+            .header("Authorization", "Bearer pro-access-token").build()
+    ).execute().use { it.body!!.string() }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(120) {
+            compose.waitForIdle()
+            if (condition()) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("the screen did not change")
     }
 }
