@@ -3,6 +3,7 @@ package com.norrorex.kit.start
 import android.app.Application
 import com.norrorex.chat.R
 import com.norrorex.core.NorrorexCore
+import com.norrorex.core.datasource.local.CredentialsLocalDatasource
 import com.norrorex.kit.base.NorroRexCoreSwiftRuntime
 import com.norrorex.kit.base.World
 import dagger.hilt.android.HiltAndroidApp
@@ -20,5 +21,7 @@ class NorrorexProfessionalApp : Hilt_NorrorexProfessionalApp() {
         NorrorexCore.initialize(this, apiKey)
         NorroRexCoreSwiftRuntime.initializeSwiftRuntime(this)
         World.initialize(apiKey, isProfessional = true, appContext = this)
+        // signed in on an earlier run: the core library's calls carry the stored token, as after the sign-in
+        if (CredentialsLocalDatasource.isLogged) World.setCredentialsAuthenticationManager()
     }
 }

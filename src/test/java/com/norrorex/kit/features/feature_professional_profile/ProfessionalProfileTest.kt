@@ -15,19 +15,15 @@ import com.norrorex.chat.R
 import com.norrorex.kit.base.World
 import com.norrorex.kit.start.LauncherActivity
 import com.norrorex.kit.start.TestServer
-import com.norrorex.kit.ui.composable.localizedMessage
-import medi.quo.core.ProfessionalEditProfileDataSource
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -74,10 +70,7 @@ class ProfessionalProfileTest {
 
         compose.onNodeWithText("Gómez").performTextClearance()
         compose.onNodeWithText(save).performScrollTo().performClick()
-        waitFor { ShadowLog.getLogsForTag("AsyncButton").isNotEmpty() }
-        val refused = ShadowLog.getLogsForTag("AsyncButton").last().throwable
-        assertTrue(refused is ProfessionalEditProfileDataSource.EditProfileError.EmptyLastNameCase)
-        assertEquals(app.getString(R.string.professional_empty_last_name_error), refused.localizedMessage(app))
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.professional_empty_last_name_error) }
         assertTrue(ownProfile().contains("\"last_name\":\"Gómez\""))
 
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("Ortega")

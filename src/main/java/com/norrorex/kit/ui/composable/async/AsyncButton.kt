@@ -1,6 +1,7 @@
 package com.norrorex.kit.ui.composable.async
 
 import android.util.Log
+import android.widget.Toast
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.heightIn
@@ -17,15 +18,17 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.norrorex.kit.ui.composable.localizedMessage
 import com.norrorex.kit.ui.theme.Colors
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
  * A button whose action suspends. While the action runs the button shows a spinner and ignores
- * taps; when it returns (or fails) the button is idle again. A failure is logged and leaves the
- * caller where it was. Without internet the button is disabled.
+ * taps; when it returns (or fails) the button is idle again. A failure is logged and shown in its
+ * localized message, and leaves the caller where it was. Without internet the button is disabled.
  */
 @Composable
 fun AsyncButton(
@@ -41,6 +44,7 @@ fun AsyncButton(
     content: @Composable RowScope.() -> Unit,
 ) {
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     var buttonState by remember { mutableStateOf<ButtonState>(ButtonState.Idle) }
     val action = onClick ?: onExecute
 
@@ -55,6 +59,7 @@ fun AsyncButton(
                         throw e
                     } catch (e: Exception) {
                         Log.e("AsyncButton", "action failed", e)
+                        Toast.makeText(context, e.localizedMessage(context), Toast.LENGTH_LONG).show()
                     } finally {
                         buttonState = ButtonState.Idle
                     }

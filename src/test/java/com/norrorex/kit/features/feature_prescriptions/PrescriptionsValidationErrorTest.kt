@@ -14,11 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/**
- * Parked: the screen's onCreate makes the email inside prescriptions_validation_error_text tappable and needs
- * prescriptions_validation_error_email to stand in that text; the placeholder strings (src/main/res/values/strings.xml)
- * don't hold it, so setSpan(-1, ...) throws. Back under src/test/java once the text contains the email string.
- */
+/** Job 1: the validation-error screen (its text with the tappable email) opens the support chat. */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionsValidationErrorTest {
     init { TestServer.server }
