@@ -134,7 +134,7 @@ fun writeResponseBodyToPDF(context: Context, externalDir: File, body: ResponseBo
         }
         // The authority must match a FileProvider declared by the app. Otherwise getUriForFile
         // throws IllegalArgumentException, which the IOException catch does not handle.
-        val pdfUri = FileProvider.getUriForFile(context, "com.norrorex.professional", futureFile)
+        val pdfUri = FileProvider.getUriForFile(context, context.packageName + ".mediquofileprovider", futureFile)
 
         val intent = Intent(Intent.ACTION_VIEW).apply {
             setDataAndType(pdfUri, "application/pdf")
