@@ -832,7 +832,7 @@ final class ProChatRoutes {
         });
         transition(r, s, sockets, "cancel", "pending|accepted", "cancelled", "appointment_cancelled");
         transition(r, s, sockets, "reporting", "accepted", "reporting", null);
-        transition(r, s, sockets, "finish-free-charge", "accepted|reporting", "free_of_charge", "appointment_uncharged");
+        transition(r, s, sockets, "finish-free-charge", "accepted|reporting|unpaid", "free_of_charge", "appointment_uncharged");
         transition(r, s, sockets, "owe", "accepted|reporting", "owed", "appointment_owed");
         transition(r, s, sockets, "finish", "accepted|reporting", "finished", "appointment_finished");
         r.add("PUT", HOST, "professionals/v1/appointments/{appointment_id}/dismiss", BEARER, req -> {

@@ -8,8 +8,10 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ComposeView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.norrorex.chat.R
@@ -29,6 +31,7 @@ import com.norrorex.kit.databinding.DialogFinishUnpaidInPeriodAppointmentBinding
 import com.norrorex.kit.databinding.DialogThanksForYourWorkBinding
 import com.norrorex.kit.features.appointments_kit.domain.AppointmentModel
 import com.norrorex.kit.features.appointments_kit.domain.AppointmentStatusModel
+import com.norrorex.kit.features.appointments_kit.ui.ManagePaymentAppointmentAlert
 import com.norrorex.kit.features.appointments_kit.ui.modefy.AppointmentModifyActivity
 import com.norrorex.kit.features.appointments_kit.ui.modefy.ModifyExtraInfo
 import com.norrorex.kit.features.calendar_kit.domain.CalendarEventDetailModel
@@ -337,6 +340,19 @@ class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
         )
     }
 
+    private fun showManagePaymentAlert() {
+        val alert = ComposeView(this)
+        val dismiss = { (alert.parent as? ViewGroup)?.removeView(alert); Unit }
+        alert.setContent {
+            ManagePaymentAppointmentAlert(
+                resendPaymentAppointment = { dismiss(); viewModel.onEvent(AppointmentDetailEvent.RetryAppointment) },
+                closeWithoutPriceAppointment = { dismiss(); viewModel.onEvent(AppointmentDetailEvent.FinishFreeOfCharge) },
+                onDismissRequest = dismiss
+            )
+        }
+        addContentView(alert, ViewGroup.LayoutParams(0, 0))
+    }
+
     private fun render(
         appointment: AppointmentModel,
         hasEvent: Boolean?
@@ -461,8 +477,13 @@ class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
         binding.cancelAppointmentButton.setOnClickListener {
             cancelDialog?.show()
         }
+        // An unpaid appointment whose charge was never resent gets the manage-payment alert.
         binding.finishAppointmentButton.setOnClickListener {
-            viewModel.onEvent(AppointmentDetailEvent.MarkAsDone)
+            if (appointment?.status == AppointmentStatusModel.UNPAID && appointment?.retriedUntil == null) {
+                showManagePaymentAlert()
+            } else {
+                viewModel.onEvent(AppointmentDetailEvent.MarkAsDone)
+            }
         }
         binding.modifyAppointmentButton.setOnClickListener {
             // Ignored until render has stored an appointment.

@@ -1,0 +1,66 @@
+package com.norrorex.kit.features.appointments_kit
+
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.norrorex.chat.R
+import com.norrorex.kit.features.appointments_kit.AppointmentsTestSupport.appointment
+import com.norrorex.kit.features.appointments_kit.AppointmentsTestSupport.waitUntil
+import com.norrorex.kit.features.appointments_kit.ui.appointment_detail.AppointmentDetailActivity
+import com.norrorex.stubserver.StubServer
+import java.io.File
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ManagePaymentAppointmentAlertTest {
+    private lateinit var server: StubServer
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** The seed with apt-0001 past and unpaid, its charge never resent. */
+    @Before
+    fun setUp() {
+        val seed = JSONObject(File("stubs/server/seed.json").readText())
+        seed.getJSONArray("appointments").getJSONObject(0).put("status", "unpaid")
+        val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
+        System.setProperty("norrorex.stubserver.seed", file.path)
+        server = AppointmentsTestSupport.startServer()
+        AppointmentsTestSupport.signIn()
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("norrorex.stubserver.seed")
+        AppointmentsTestSupport.stopServer(server)
+    }
+
+    @Test
+    fun finishingAnUnpaidAppointmentOffersTheAlertAndClosesItWithoutPrice() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        ActivityScenario.launch<AppointmentDetailActivity>(
+            Intent(context, AppointmentDetailActivity::class.java).putExtra(AppointmentDetailActivity.ID_KEY, "apt-0001")
+        ).use { scenario ->
+            scenario.onActivity { activity ->
+                waitUntil { activity.findViewById<TextView>(R.id.patient_name_value).text.toString() == "Marta López" }
+                activity.findViewById<View>(R.id.finish_appointment_button).performClick()
+            }
+            compose.onNodeWithText("Tu paciente aún no ha pagado la consulta").assertExists()
+            compose.onNodeWithText("CERRAR SIN PRECIO").performClick()
+
+            waitUntil { appointment(server, "apt-0001").getString("status") == "free_of_charge" }
+        }
+    }
+}
