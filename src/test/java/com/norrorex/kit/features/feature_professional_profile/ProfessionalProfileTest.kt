@@ -2,6 +2,7 @@ package com.norrorex.kit.features.feature_professional_profile
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
@@ -31,7 +32,8 @@ class ProfessionalProfileTest {
     init { TestServer.server }
 
     @get:Rule
-    val compose = createEmptyComposeRule()
+    // the screens' effects on the main thread, as on a device (the AsyncButton's toast needs it)
+    val compose = createEmptyComposeRule(effectContext = Dispatchers.Main)
 
     @Before
     fun signIn() {
