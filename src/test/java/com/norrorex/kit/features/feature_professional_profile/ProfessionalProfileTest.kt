@@ -33,6 +33,7 @@ class ProfessionalProfileTest {
 
     @get:Rule
     // the screens' effects on the main thread, as on a device (the AsyncButton's toast needs it)
+    @OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
     val compose = createEmptyComposeRule(effectContext = Dispatchers.Main)
 
     @Before
