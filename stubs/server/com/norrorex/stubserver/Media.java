@@ -3,6 +3,7 @@ package com.norrorex.stubserver;
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -34,16 +35,15 @@ final class Media {
         return out.toByteArray();
     }
 
-    /** Width and height from a PNG header, or {0, 0} for other formats. */
-    static int[] pngSize(byte[] b) {
-        if (b.length >= 24 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') {
-            return new int[]{readInt(b, 16), readInt(b, 20)};
+    /** Width and height of a picture ImageIO reads (PNG, JPEG, ...), or {0, 0} for anything else. */
+    static int[] imageSize(byte[] b) {
+        try {
+            BufferedImage img = ImageIO.read(new ByteArrayInputStream(b));
+            if (img != null) return new int[]{img.getWidth(), img.getHeight()};
+        } catch (IOException ignored) {
+            // not a picture
         }
         return new int[]{0, 0};
-    }
-
-    private static int readInt(byte[] b, int at) {
-        return ((b[at] & 0xff) << 24) | ((b[at + 1] & 0xff) << 16) | ((b[at + 2] & 0xff) << 8) | (b[at + 3] & 0xff);
     }
 
     /** A voice note's length as m:ss, estimated from its size at the 32 kbit/s the recorder writes at most. */
@@ -53,7 +53,7 @@ final class Media {
     }
 
     static boolean isPng(byte[] b) {
-        return pngSize(b)[0] > 0;
+        return b.length >= 4 && (b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G';
     }
 
     /** A valid one-page PDF (Helvetica, one line per entry) with the given title and lines. */

@@ -1,18 +1,23 @@
 package com.norrorex.stubserver;
 
 import static com.norrorex.stubserver.Api.Auth.BEARER;
+import static com.norrorex.stubserver.Api.Auth.NONE;
 import static com.norrorex.stubserver.ProRoutes.data;
 import static com.norrorex.stubserver.ProRoutes.message;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.TreeSet;
 import java.util.UUID;
@@ -20,10 +25,11 @@ import java.util.UUID;
 /**
  * Stand-in server (part of stubs/server): NorrorexProChatApi, host chat.pro.example: rooms, calls, status, contacts,
  * patients, medical history, notes, reports, prescriptions, consultations, appointments, images and scheduled
- * (tracking) messages.
+ * (tracking) messages; and the e-prescription page on eprescription.clinic.example.
  */
 final class ProChatRoutes {
     static final String HOST = "chat.pro.example";
+    static final String EPRESCRIPTION = "eprescription.clinic.example";
 
     private ProChatRoutes() {
     }
@@ -246,7 +252,7 @@ final class ProChatRoutes {
         });
     }
 
-    /** Starts a call in a room and rings the patient's sockets with call_requested. */
+    /** Starts a call in a room and rings the other member's sockets with call_requested. */
     private static Object startCall(Store s, Sockets sockets, Api.Req req, String type) {
         ObjectNode room = s.requireRoom(req.intParam("room"));
         ObjectNode call = s.add("calls", Api.JSON.createObjectNode());
@@ -256,22 +262,30 @@ final class ProChatRoutes {
         call.put("session_id", "session-" + UUID.randomUUID());
         call.put("token", "call-" + UUID.randomUUID());
         call.put("status", "requested");
+        call.put("caller", req.userHash);
         call.put("created_at", Store.now());
-        sockets.toRoom(room, "call_requested", callEvent(s, call, "call_requested"));
+        ring(s, sockets, room, call);
         ObjectNode out = Api.JSON.createObjectNode();
         ObjectNode c = out.putObject("call");
         for (String f : new String[]{"uuid", "room_id", "session_id", "token"}) c.set(f, call.get(f));
         return data(out);
     }
 
-    /** The IncomingCall JSON the user socket reads. */
+    /** call_requested to the sockets of the room's member that didn't call. */
+    private static void ring(Store s, Sockets sockets, ObjectNode room, ObjectNode call) {
+        List<String> callee = new ArrayList<>(s.members(room));
+        callee.remove(call.path("caller").asText());
+        sockets.toUsers(callee, "call_requested", callEvent(s, call, "call_requested"));
+    }
+
+    /** The IncomingCall JSON the user socket reads; its professional is the caller. */
     static ObjectNode callEvent(Store s, ObjectNode call, String type) {
         ObjectNode out = Api.JSON.createObjectNode();
         out.put("type", type);
         out.put("module", "consultations");
         ObjectNode c = out.putObject("call");
         for (String f : new String[]{"room_id", "type", "uuid", "session_id", "token"}) c.set(f, call.get(f));
-        ObjectNode pro = s.professional();
+        ObjectNode pro = professionalRecord(s, call.path("caller").asText());
         ObjectNode p = out.putObject("professional");
         p.put("hash", pro.path("hash").asText());
         p.put("name", s.fullName(pro));
@@ -368,7 +382,7 @@ final class ProChatRoutes {
         contact.put("target", target);
     }
 
-    private static ObjectNode professionalRecord(Store s, String hash) {
+    static ObjectNode professionalRecord(Store s, String hash) {
         if (s.professional().path("hash").asText().equalsIgnoreCase(hash)) return s.professional();
         return s.require("professionals", "hash", hash, "professional " + hash);
     }
@@ -584,30 +598,46 @@ final class ProChatRoutes {
             out.put("prescriptions_count", s.where("prescriptions", x -> rooms.contains(x.path("room_id").asInt())).size());
             for (String name : new String[]{"allergies", "medications", "diseases", "imcs", "notes"}) out.put(name + "_count", history(s, name, hash).size());
             out.put("other_rooms_count", s.where("external_rooms", x -> hash.equalsIgnoreCase(x.path("customer_hash").asText())).size());
-            out.put("clinical_courses_count", 0);
-            out.put("images_count", s.where("messages", m -> rooms.contains(m.path("roomId").asInt()) && "image".equals(m.path("type").asText())).size());
-            out.put("diagnostic_test_prescriptions_count", 0);
+            // the clinical course is the follow-up (tracking) messages of the patient's rooms, as the schedules row opens them
+            out.put("clinical_courses_count", s.where("tracking_messages", t -> rooms.contains(t.path("room_id").asInt()) && !t.hasNonNull("deleted_at")).size());
+            out.put("images_count", s.where("messages", m -> rooms.contains(m.path("roomId").asInt()) && "image".equals(m.path("type").asText())
+                && !m.hasNonNull("deletedAt")).size());
+            out.put("diagnostic_test_prescriptions_count", s.where("diagnostic_test_prescriptions", d -> hash.equals(d.path("patient").asText())).size());
             return data(out);
         });
-        r.add("GET", HOST, "professionals/v1/notes", BEARER, req -> data(history(s, "notes", req.requireQuery("customer_hash"))));
+        r.add("GET", HOST, "professionals/v1/notes", BEARER, req -> {
+            ArrayNode out = Api.JSON.createArrayNode();
+            for (JsonNode note : history(s, "notes", req.requireQuery("customer_hash"))) out.add(noteView((ObjectNode) note, req));
+            return data(out);
+        });
         r.add("POST", HOST, "professionals/v1/notes", BEARER, req -> {
             String hash = req.requireQuery("customer_hash");
             s.requirePatient(hash);
+            String message = req.requireQuery("message");
             ObjectNode note = s.add("notes", Api.JSON.createObjectNode());
             note.put("id", String.valueOf(s.nextId("notes", "id")));
             note.put("customer_hash", hash);
-            note.put("message", req.requireQuery("message"));
+            note.put("message", message);
             note.set("professional", author(s));
             note.put("created_at", Store.now());
             note.put("updated_at", Store.now());
             note.putNull("deleted_at");
-            return data(note);
+            return data(noteView(note, req));
         });
         r.add("DELETE", HOST, "professionals/v1/notes/{note}", BEARER, req -> {
             ObjectNode note = s.require("notes", "id", req.param("note"), "note " + req.param("note"));
             note.put("deleted_at", Store.now());
             return null;
         });
+    }
+
+    /** A note as NotesAdapter reads it: its date as "dd-MMMM-yyyy", the month named in the app's language (Accept-Language). */
+    private static ObjectNode noteView(ObjectNode note, Api.Req req) {
+        ObjectNode out = note.deepCopy();
+        SimpleDateFormat day = new SimpleDateFormat("dd-MMMM-yyyy", Locale.forLanguageTag(req.headers.getOrDefault("accept-language", "").split("[\n,]")[0]));
+        day.setTimeZone(TimeZone.getTimeZone("UTC"));
+        out.put("created_at", day.format(new Date(Store.parseDate(note.path("created_at").asText()))));
+        return out;
     }
 
     static ArrayNode history(Store s, String name, String hash) {
@@ -674,6 +704,39 @@ final class ProChatRoutes {
             for (JsonNode a : p.path("active_substances")) lines.add("- " + a.asText());
             return Api.Reply.bytes("application/pdf", Media.pdf("Prescription " + p.path("uuid").asText(), lines));
         });
+        // The e-prescription provider's web app, as CreatePrescriptionActivity loads it: a form that stores a prescription for
+        // the room's patient, then goes on to the success page that the activity waits for.
+        r.add("GET", EPRESCRIPTION, "", NONE, req -> {
+            ePrescriptionRoom(s, req.requireQuery("jwt"), req.requireQuery("room_id"));
+            StringBuilder page = new StringBuilder("<html><body><form method=\"post\" action=\"prescriptions\">");
+            for (String f : new String[]{"room_id", "jwt", "consultation_id", "consultation_type"}) {
+                page.append("<input type=\"hidden\" name=\"").append(f).append("\" value=\"").append(html(req.query.getOrDefault(f, ""))).append("\">");
+            }
+            page.append("<label>Active substance <input name=\"active_substance\" required></label><button>Prescribe</button></form></body></html>");
+            return Api.Reply.bytes("text/html; charset=utf-8", page.toString().getBytes(StandardCharsets.UTF_8));
+        });
+        r.add("POST", EPRESCRIPTION, "prescriptions", NONE, req -> {
+            Map<String, String> form = new HashMap<>();
+            for (String pair : Api.utf8(req.rawBody).split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+            ObjectNode room = ePrescriptionRoom(s, form.get("jwt"), form.get("room_id"));
+            String substance = form.getOrDefault("active_substance", "").trim();
+            if (substance.isEmpty()) throw new Api.Fail(422, "validation", "active_substance is required");
+            ObjectNode p = s.add("prescriptions", Api.JSON.createObjectNode());
+            p.put("id", s.nextId("prescriptions", "id"));
+            p.put("room_id", room.path("room_id").asInt());
+            p.put("uuid", UUID.randomUUID().toString());
+            p.set("professional", author(s));
+            p.putArray("active_substances").add(substance);
+            p.put("prescribed_at", Store.now());
+            p.set("contact_id", s.patient(room.path("meta").path("hash").asText()).get("contact_id"));
+            p.put("consultation_id", form.get("consultation_id"));
+            p.put("consultation_type", form.get("consultation_type"));
+            String done = "<html><head><meta http-equiv=\"refresh\" content=\"0; url=eprescription-success\"></head><body>Prescription stored</body></html>";
+            return Api.Reply.bytes("text/html; charset=utf-8", done.getBytes(StandardCharsets.UTF_8));
+        });
         r.add("GET", HOST, "professionals/v1/diagnostics", BEARER, req -> {
             String term = req.requireQuery("term").toLowerCase(Locale.ROOT);
             String lang = req.query.getOrDefault("lang", "es");
@@ -694,6 +757,18 @@ final class ProChatRoutes {
             professionalRecord(s, hash);
             return data(images(s, x -> "professional".equals(x.path("type").asText()) && hash.equalsIgnoreCase(x.path("meta").path("hash").asText())));
         });
+    }
+
+    /** The patient's room that an e-prescription is for; only the professional's token (the page's jwt) opens it. */
+    private static ObjectNode ePrescriptionRoom(Store s, String jwt, String roomId) {
+        if (!s.professional().path("hash").asText().equals(s.userOfToken(jwt))) throw new Api.Fail(401, "unauthorized", "missing or unknown jwt");
+        ObjectNode room = s.requireRoom(Integer.parseInt(roomId));
+        if (s.patient(room.path("meta").path("hash").asText()) == null) throw Api.notFound("patient of room " + roomId);
+        return room;
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private static ArrayNode images(Store s, java.util.function.Predicate<ObjectNode> rooms) {
@@ -758,6 +833,8 @@ final class ProChatRoutes {
         String id = req.params.containsKey("id") ? req.param("id") : req.param("consultationId");
         ObjectNode c = s.require("consultations", "id", id, "consultation " + id);
         if (!c.path("status").asText().matches(from)) throw new Api.Fail(409, "conflict", "consultation is " + c.path("status").asText());
+        // the app sends derivation_id "" for none
+        if ("".equals(derivation)) derivation = null;
         if (derivation != null && s.find("derivations", "id", derivation) == null) throw Api.notFound("derivation " + derivation);
         c.put("status", to);
         if (derivation != null) c.put("derivation_id", derivation);
@@ -833,7 +910,7 @@ final class ProChatRoutes {
         transition(r, s, sockets, "cancel", "pending|accepted", "cancelled", "appointment_cancelled");
         transition(r, s, sockets, "reporting", "accepted", "reporting", null);
         transition(r, s, sockets, "finish-free-charge", "accepted|reporting|unpaid", "free_of_charge", "appointment_uncharged");
-        transition(r, s, sockets, "owe", "accepted|reporting", "owed", "appointment_owed");
+        transition(r, s, sockets, "owe", "accepted|reporting|unpaid", "owed", "appointment_owed");
         transition(r, s, sockets, "finish", "accepted|reporting", "finished", "appointment_finished");
         r.add("PUT", HOST, "professionals/v1/appointments/{appointment_id}/dismiss", BEARER, req -> {
             appointment(s, req.param("appointment_id")).put("dismissed", true);
@@ -849,11 +926,12 @@ final class ProChatRoutes {
             call.put("session_id", "session-" + UUID.randomUUID());
             call.put("token", "call-" + UUID.randomUUID());
             call.put("status", "requested");
+            call.put("caller", req.userHash);
             call.put("created_at", Store.now());
             a.put("call_id", call.path("uuid").asText());
             a.put("type", "past");
             ObjectNode room = s.room(a.path("room_id").asInt());
-            if (room != null) sockets.toRoom(room, "call_requested", callEvent(s, call, "call_requested"));
+            if (room != null) ring(s, sockets, room, call);
             return message("appointment in call");
         });
         r.add("PUT", HOST, "professionals/v1/appointments/{appointment}/reschedule", BEARER, req -> {
@@ -872,7 +950,8 @@ final class ProChatRoutes {
             ObjectNode a = appointment(s, req.param("appointment_id"));
             if (!a.path("status").asText().matches("expired|declined|unpaid")) throw new Api.Fail(409, "conflict", "appointment is " + a.path("status").asText());
             a.put("status", "pending");
-            String until = Store.date(System.currentTimeMillis() + 24L * 3600 * 1000);
+            // the patient has the 3 days that ManagePaymentAppointmentAlert tells the professional
+            String until = Store.date(System.currentTimeMillis() + 3 * 24L * 3600 * 1000);
             a.put("retried_until", until);
             a.put("expires_at", until);
             emit(s, sockets, a, "appointment_created");

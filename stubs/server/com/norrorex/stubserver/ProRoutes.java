@@ -2,21 +2,26 @@ package com.norrorex.stubserver;
 
 import static com.norrorex.stubserver.Api.Auth.API_KEY;
 import static com.norrorex.stubserver.Api.Auth.BEARER;
+import static com.norrorex.stubserver.Api.Auth.NONE;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 /**
  * Stand-in server (part of stubs/server): NorrorexProApi, host api.pro.example (sign-in, the professional's
- * profile, onboarding lists, config, installations, ban, logout), and its absolute summary URL on
- * chat.service.example.
+ * profile, onboarding lists, config, installations, ban, logout), its absolute summary URL on
+ * chat.service.example, and the profile's PDF and QR on web.clinic.example.
  */
 final class ProRoutes {
     static final String HOST = "api.pro.example";
+    /** The host of the professionals' public pages (share.to_patient.public_profile_url). */
+    static final String WEB = "web.clinic.example";
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private ProRoutes() {
@@ -40,6 +45,19 @@ final class ProRoutes {
         r.add("GET", HOST, "pro/v1/onboarding/countries", BEARER, req -> data(s.list("countries")));
         r.add("GET", HOST, "pro/v1/onboarding/regions", BEARER, req -> data(s.list("regions")));
         r.add("GET", HOST, "pro/v1/professionals/{hash}/profile", BEARER, req -> data(publicProfile(s, req.param("hash"))));
+        // The profile's public_profile_pdf and qrcode (My profile's QR screen shows the one and saves the other).
+        r.add("GET", WEB, "p/{hash}/profile.pdf", NONE, req -> {
+            ObjectNode p = publicProfile(s, req.param("hash"));
+            JsonNode a = p.path("address");
+            List<String> lines = new ArrayList<>();
+            lines.add("Speciality: " + p.path("speciality").path("alias").asText(""));
+            lines.add("Collegiate number: " + p.path("collegiate_number").asText(""));
+            lines.add("Address: " + a.path("name").asText("") + ", " + a.path("street").asText("") + ", " + a.path("postal_code").asText("") + " " + a.path("city").asText(""));
+            lines.add(p.path("description").asText(""));
+            lines.add("Profile: " + publicLink(s, req.param("hash")));
+            return Api.Reply.bytes("application/pdf", Media.pdf(p.path("full_name").asText(), lines));
+        });
+        r.add("GET", WEB, "p/{hash}/qrcode.png", NONE, req -> Api.Reply.bytes("image/png", Media.png(publicLink(s, req.param("hash")))));
 
         r.add("GET", HOST, "api/v2/config", API_KEY, req -> {
             req.requireQuery("os_name");
@@ -83,8 +101,9 @@ final class ProRoutes {
             ObjectNode out = Api.JSON.createObjectNode();
             out.put("id", id);
             out.put("status", room.path("status").asText());
-            out.put("images_count", s.where("messages", m -> m.path("roomId").asInt() == id && "image".equals(m.path("type").asText())).size());
-            out.put("tracking_messages_count", s.where("tracking_messages", t -> t.path("room_id").asInt() == id).size());
+            out.put("images_count", s.where("messages", m -> m.path("roomId").asInt() == id && "image".equals(m.path("type").asText())
+                && !m.hasNonNull("deletedAt")).size());
+            out.put("tracking_messages_count", s.where("tracking_messages", t -> t.path("room_id").asInt() == id && !t.hasNonNull("deleted_at")).size());
             return data(out);
         });
     }
@@ -105,7 +124,7 @@ final class ProRoutes {
         return body.path("phone_prefix").asText("") + body.path("phone").asText("");
     }
 
-    /** login-sms / login-whatsapp: a code for a known phone, "sent" by printing it (the seed may fix it for tests). */
+    /** login-sms / login-whatsapp: a new random code for a known phone, "sent" by printing it. */
     private static Object sendCode(Store s, Api.Req req, String channel) {
         req.requireBodyText("phone");
         String phone = phoneOf(req.body());
@@ -113,8 +132,7 @@ final class ProRoutes {
         if (!phone.equals(phoneOf(account)) || s.professional().hasNonNull("deleted_at")) {
             throw Api.notFound("professional with phone " + phone);
         }
-        String code = account.hasNonNull("verification_code") ? account.get("verification_code").asText()
-            : String.format("%06d", RANDOM.nextInt(1_000_000));
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
         s.pendingCodes.put(phone, code);
         System.out.println("[stub server] " + channel + " to " + phone + ": verification code " + code);
         ObjectNode out = Api.JSON.createObjectNode();
@@ -215,6 +233,11 @@ final class ProRoutes {
         out.set("centers", Api.JSON.valueToTree(pro.path("centers").findValuesAsText("name")));
         out.putObject("organization").set("logo", pro.path("license").path("organization").get("logo"));
         return out;
+    }
+
+    /** The link of a professional's public profile, which the profile's QR stands for. */
+    private static String publicLink(Store s, String hash) {
+        return ProChatRoutes.professionalRecord(s, hash).path("share").path("to_patient").path("public_profile_url").asText();
     }
 
     /** Bans (or lifts the ban of) a patient: the patient and each of the patient's rooms show it. */

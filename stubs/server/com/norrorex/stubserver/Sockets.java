@@ -259,7 +259,7 @@ final class Sockets {
                 if (fileName != null) m.put("fileName", fileName);
                 m.put("fileSize", bytes.length);
                 if (type.equals("image")) {
-                    int[] size = Media.pngSize(bytes);
+                    int[] size = Media.imageSize(bytes);
                     m.put("imageUrl", "https://chat-server.app.example/getimage?id=" + id);
                     m.put("thumbUrl", "https://chat-server.app.example/getimage?id=" + id + "&thumb=1");
                     m.put("imageWidth", size[0]);

@@ -36,7 +36,7 @@ final class Store {
             String id = m.path("messageId").asText();
             byte[] png = Media.png(id);
             blobs.put(id, png);
-            int[] size = Media.pngSize(png);
+            int[] size = Media.imageSize(png);
             m.put("fileSize", png.length);
             m.put("imageWidth", size[0]);
             m.put("imageHeight", size[1]);

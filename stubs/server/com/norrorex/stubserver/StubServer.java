@@ -22,7 +22,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * STAND-IN for the app's servers, which can't be had here: the REST hosts of the Retrofit interfaces
  * (api.pro.example, chat.pro.example, chat-server.example, sdk.calls.example, checks.status.example, bi-gateway.example,
- * chat.service.example), the download host chat-server.app.example, and the socket.io chat/user socket.
+ * chat.service.example), the download host chat-server.app.example, the professional's public PDF and QR (web.clinic.example),
+ * the e-prescription page (eprescription.clinic.example), and the socket.io chat/user socket.
  * <p>
  * It keeps its state in memory, seeded from stubs/server/seed.json, stores what is posted, returns what is stored
  * and emits the socket events that follow. The app points at it through one setting, the system property
@@ -93,6 +94,13 @@ public final class StubServer {
     /** http://127.0.0.1:P, the value for -Dnorrorex.server. */
     public String url() {
         return "http://127.0.0.1:" + port;
+    }
+
+    /** The verification code last sent to a phone (the one printed), or null: what the user reads on the phone. */
+    public String sentCode(String phone) {
+        synchronized (store) {
+            return store.pendingCodes.get(phone);
+        }
     }
 
     /** What happens with time: due scheduled (tracking) messages are sent, unanswered appointments expire. */

@@ -87,7 +87,7 @@ class StartTest {
         compose.onNodeWithText("Enter").performClick()
 
         waitFor { compose.onAllNodesWithText("Send").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextInput("123456")
+        compose.onNode(hasSetTextAction()).performTextInput(server.sentCode("+34600000001"))
         compose.onNodeWithText("Send").performClick()
 
         waitFor { CredentialsLocalDatasource.isLogged && compose.onAllNodesWithText("Send").fetchSemanticsNodes().isEmpty() }
