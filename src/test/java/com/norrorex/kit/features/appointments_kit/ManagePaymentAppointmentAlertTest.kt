@@ -17,11 +17,11 @@ import com.norrorex.stubserver.StubServer
 import java.io.File
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class ManagePaymentAppointmentAlertTest {
@@ -30,11 +30,10 @@ class ManagePaymentAppointmentAlertTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** The seed with apt-0001 past and unpaid, its charge never resent. */
-    @Before
-    fun setUp() {
+    /** The seed with apt-0001 past and unpaid, its charge resent until [retriedUntil] (null: never resent). */
+    private fun start(retriedUntil: String?) {
         val seed = JSONObject(File("stubs/server/seed.json").readText())
-        seed.getJSONArray("appointments").getJSONObject(0).put("status", "unpaid")
+        seed.getJSONArray("appointments").getJSONObject(0).put("status", "unpaid").put("retried_until", retriedUntil ?: JSONObject.NULL)
         val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
         System.setProperty("norrorex.stubserver.seed", file.path)
         server = AppointmentsTestSupport.startServer()
@@ -49,6 +48,7 @@ class ManagePaymentAppointmentAlertTest {
 
     @Test
     fun finishingAnUnpaidAppointmentOffersTheAlertAndClosesItWithoutPrice() {
+        start(retriedUntil = null)
         val context = ApplicationProvider.getApplicationContext<Application>()
         ActivityScenario.launch<AppointmentDetailActivity>(
             Intent(context, AppointmentDetailActivity::class.java).putExtra(AppointmentDetailActivity.ID_KEY, "apt-0001")
@@ -61,6 +61,23 @@ class ManagePaymentAppointmentAlertTest {
             compose.onNodeWithText("CERRAR SIN PRECIO").performClick()
 
             waitUntil { appointment(server, "apt-0001").getString("status") == "free_of_charge" }
+        }
+    }
+
+    @Test
+    fun anUnpaidAppointmentPastItsRetryPeriodFinishesAsOwed() {
+        start(retriedUntil = "2020-01-01T10:00:00+0000")
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        ActivityScenario.launch<AppointmentDetailActivity>(
+            Intent(context, AppointmentDetailActivity::class.java).putExtra(AppointmentDetailActivity.ID_KEY, "apt-0001")
+        ).use { scenario ->
+            scenario.onActivity { activity ->
+                waitUntil { activity.findViewById<TextView>(R.id.patient_name_value).text.toString() == "Marta López" }
+                activity.findViewById<View>(R.id.finish_appointment_button).performClick()
+                waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+                ShadowDialog.getLatestDialog().findViewById<View>(R.id.finish_owed_button).performClick()
+            }
+            waitUntil { appointment(server, "apt-0001").getString("status") == "owed" }
         }
     }
 }

@@ -16,6 +16,7 @@ import com.norrorex.chat.R
 import com.norrorex.core.NorrorexCore
 import com.norrorex.kit.start.TestServer
 import com.norrorex.kit.ui.theme.NorrorexTheme
+import com.norrorex.stubserver.StubServer
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -43,9 +44,9 @@ class ConsultationResumeTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val finish get() = context.getString(R.string.episodes_inprogress_title_button).uppercase()
 
-    private fun call(method: String, path: String): String =
+    private fun call(method: String, path: String, server: String = TestServer.server.url()): String =
         OkHttpClient().newCall(
-            Request.Builder().url(TestServer.server.url() + "/chat.pro.example/" + path)
+            Request.Builder().url(server + "/chat.pro.example/" + path)
                 .method(method, if (method == "GET") null else "{}".toRequestBody("application/json".toMediaType()))
                 .header("Authorization", "Bearer pro-access-token").build()
         ).execute().use { it.body!!.string() }
@@ -94,6 +95,28 @@ class ConsultationResumeTest {
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
         compose.waitUntil(15_000) { call("GET", "professionals/v1/rooms/2").contains("\"current_chat_consultation\":null") }
         scenario.close()
+    }
+
+    @Test
+    fun finishesTheEpisodeWithoutADerivation() {
+        // A server of its own: the test above finishes the seed's only consultation.
+        val server = StubServer.start(0)
+        try {
+            System.setProperty("norrorex.server", server.url())
+            call("PUT", "consultations/v1/chat/cons-0001/start", server.url())
+            val scenario = open(requiredDerivation = false, needReport = false)
+            compose.onNodeWithText(finish).performClick()
+            val accept = context.getString(R.string.new_report_finish_button_title)
+            compose.waitUntil(15_000) { Snapshot.sendApplyNotifications(); compose.onAllNodes(hasText(accept)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(accept).performClick()
+
+            compose.waitUntil(15_000) { Snapshot.sendApplyNotifications(); runCatching { scenario.result }.isSuccess }
+            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+            compose.waitUntil(15_000) { call("GET", "professionals/v1/rooms/2", server.url()).contains("\"current_chat_consultation\":null") }
+            scenario.close()
+        } finally {
+            server.stop()
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import android.os.Environment
 import com.norrorex.core.NorrorexCore
 import com.norrorex.chat.R
 import com.norrorex.kit.base.World
@@ -80,6 +81,21 @@ class ProfessionalProfileTest {
         compose.onNodeWithText(save).performScrollTo().performClick()
         waitFor { compose.onAllNodesWithText(save).fetchSemanticsNodes().isEmpty() }
         assertTrue(ownProfile().contains("\"last_name\":\"Ortega\""))
+        scenario.close()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theQrScreensSaveImageSavesTheProfilesPdf() {
+        World.setCredentialsAuthenticationManager()
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val scenario = ActivityScenario.launch(LauncherActivity::class.java)
+        compose.onNodeWithText(app.getString(R.string.start_profile)).performClick()
+        waitFor { compose.onAllNodesWithText(app.getString(R.string.profile_invite_share_qr)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.profile_invite_share_qr)).performScrollTo().performClick()
+        compose.onNodeWithText(app.getString(R.string.profile_invite_share_QR_profile_capture_action_button)).performClick()
+        val downloads = app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
+        waitFor { downloads.listFiles()!!.any { it.name.endsWith("_QR.pdf") && it.readText().startsWith("%PDF") && it.readText().contains("280912345") } }
         scenario.close()
     }
 
