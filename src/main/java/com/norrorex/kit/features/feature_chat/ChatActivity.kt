@@ -1814,8 +1814,8 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
         val intent = Intent(this, MedicalHistoryActivity::class.java)
         intent.putExtra("type", "prescriptions")
         intent.putExtra("userHash", viewmodel.metaHash)
-        // roomId.toString() gives "null" when the room or its id is missing.
-        intent.putExtra("room_id", roomId.toString())
+        // An Int, as the patient profile passes it and the medical history reads it.
+        intent.putExtra("room_id", roomId)
         intent.putExtra("status", professionalPrescriptionValidationStatus)
         intent.putExtra("foreign", !viewmodel.isFromSpain)
         intent.putExtra("customer_name", patientName)

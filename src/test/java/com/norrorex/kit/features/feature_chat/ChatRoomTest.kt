@@ -129,6 +129,9 @@ class ChatRoomTest {
     fun closedRoomIsReopenedByWritingInIt() {
         val chat = launchChat(openRoom(2)).get()
         waitUntil("room loaded") { chat.viewmodel.room != null }
+        // The prescriptions entry passes the room as the medical history reads it.
+        shadowOf(chat).clickMenuItem(R.id.prescriptions)
+        assertEquals(2, shadowOf(chat).nextStartedActivity.getIntExtra("room_id", -1))
         shadowOf(chat).clickMenuItem(R.id.close_room)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_room_button).performClick()
         waitUntil("closed on the server") { runBlocking { rooms().getClosedRooms() }?.data.orEmpty().any { it.roomId == 2 } }
