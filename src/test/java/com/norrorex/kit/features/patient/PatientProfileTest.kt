@@ -63,6 +63,10 @@ class PatientProfileTest {
             assertEquals(PatientOrganizationResumeActivity::class.java.name, guide.component!!.className)
             assertTrue(guide.getStringExtra("organization_text")!!.contains("Clínica Test"))
 
+            // The reports row passes the patient's name on, for the start-episode warning.
+            profile.findViewById<View>(R.id.patient_forms).performClick()
+            assertEquals("Marta López", shadowOf(profile).nextStartedActivity.getStringExtra("customer_name"))
+
             val title = profile.findViewById<TextView>(R.id.block_unblock_title)
             waitUntil("the room status") { title.text == profile.getString(R.string.menu_chat_block_user) }
             profile.findViewById<View>(R.id.patient_block_room_button).performClick()

@@ -101,6 +101,7 @@ internal class PatientProfileActivity : Hilt_PatientProfileActivity() {
             val intent = Intent(this, MedicalHistoryActivity::class.java)
             intent.putExtra("userHash", viewModel.userHash)
             intent.putExtra("type", "reports")
+            intent.putExtra("customer_name", this.intent?.getStringExtra("customer_name"))
             startActivity(intent)
         }
 
