@@ -2,10 +2,15 @@ package com.norrorex.chat
 
 import android.widget.ListView
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import com.norrorex.chat.ChatSdkTestSupport.waitUntil
 import com.norrorex.chat.presentation.features.professional.DoctorProfileActivity
 import com.norrorex.chat.presentation.features.professionals.ProfessionalListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ProfessionalListTest {
     init { ChatSdkTestSupport.startServer() }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun listsThePatientsProfessionalAndOpensTheProfile() {
@@ -28,6 +36,11 @@ class ProfessionalListTest {
         val listView = list.supportFragmentManager.fragments.single().requireView().findViewById<ListView>(R.id.listview)
         waitUntil("the professionals") { listView.adapter.count > 0 }
         assertEquals(1, listView.adapter.count)
+        // A search that finds nothing, then cleared: the loaded list again.
+        compose.onNodeWithTag("professional_search").performTextInput("zz")
+        waitUntil("no match") { listView.adapter.count == 0 }
+        compose.onNodeWithTag("professional_search").performTextClearance()
+        waitUntil("the list again") { listView.adapter.count == 1 }
         val row = listView.adapter.getView(0, null, listView)
         assertEquals("Laura Gómez", row.findViewById<TextView>(R.id.service_name).text.toString())
 

@@ -29,6 +29,7 @@ internal class ProfessionalsViewModel(
     private val appointmentRepository: AppointmentRepository,
 ) : ViewModel() {
     private var pollingJob: Job? = null
+    private var loadedProfessionals: List<Professional> = emptyList()
     private val _professionalsViewState = MutableLiveData<ProfessionalsViewState>()
     val professionalsViewState: LiveData<ProfessionalsViewState> = _professionalsViewState
 
@@ -43,6 +44,7 @@ internal class ProfessionalsViewModel(
                 .fold(
                     { _professionalsViewState.postValue(ProfessionalsViewState.OnError) },
                     { professionals ->
+                        loadedProfessionals = professionals
                         loadAppointments(professionals)
                     },
                 )
@@ -65,28 +67,14 @@ internal class ProfessionalsViewModel(
     }
 
     /**
-     * This reads value, which does not yet include a pending postValue. From OnFilter it searches
-     * only the already-narrowed list. A broader query finds nothing more until the next load posts
-     * OnLoad. With no loaded state, the result is an empty OnFilter.
+     * Each query searches the last loaded list, so a broader query finds again what a narrower one
+     * left out. With nothing loaded yet, the result is an empty OnFilter.
      */
     fun filterProfessionalList(query: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val filteredProfessionals =
-                when (val currentState = _professionalsViewState.value) {
-                    is ProfessionalsViewState.OnLoad -> {
-                        currentState.professionals.filter { professional ->
-                            professional.name.contains(query, ignoreCase = true)
-                        }
-                    }
-
-                    is ProfessionalsViewState.OnFilter -> {
-                        currentState.professionals.filter { professional ->
-                            professional.name.contains(query, ignoreCase = true)
-                        }
-                    }
-
-                    else ->
-                        emptyList()
+                loadedProfessionals.filter { professional ->
+                    professional.name.contains(query, ignoreCase = true)
                 }
 
             _professionalsViewState.postValue(ProfessionalsViewState.OnFilter(filteredProfessionals))
