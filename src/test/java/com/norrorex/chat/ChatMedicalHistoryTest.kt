@@ -7,7 +7,9 @@ import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.RatingBar
 import com.norrorex.chat.presentation.features.allergies.AllergiesActivity
+import com.norrorex.chat.presentation.features.allergy.AllergyActivity
 import com.norrorex.chat.presentation.features.disease.DiseaseActivity
 import com.norrorex.chat.presentation.features.diseases.DiseasesActivity
 import com.norrorex.chat.presentation.features.medical_history.MedicalHistoryActivity
@@ -70,6 +72,38 @@ class ChatMedicalHistoryTest {
             ChatTestSupport.waitFor("the deletion") { open.isFinishing }
         }
         val after = Robolectric.buildActivity(DiseasesActivity::class.java, opened[1]).setup().get().findViewById<ListView>(R.id.listview)
+        ChatTestSupport.waitFor("the list without it") { (after.adapter?.count ?: 0) == before }
+    }
+
+    @Test
+    fun anAllergyIsAddedWithItsSeverityAndDeleted() {
+        val menu = Robolectric.buildActivity(MedicalHistoryActivity::class.java).setup().get()
+        click(menu.findViewById(R.id.listview), 0)
+        val allergiesIntent = shadowOf(menu).nextStartedActivity
+        val allergies = Robolectric.buildActivity(AllergiesActivity::class.java, allergiesIntent).setup().get()
+        val list = allergies.findViewById<ListView>(R.id.listview)
+        ChatTestSupport.waitFor("the allergies") { (list.adapter?.count ?: 0) > 0 }
+        val before = list.adapter.count
+
+        allergies.findViewById<View>(R.id.add_button).performClick()
+        val create = Robolectric.buildActivity(AllergyActivity::class.java, shadowOf(allergies).nextStartedActivity).setup().get()
+        create.findViewById<EditText>(R.id.name).setText("Látex")
+        create.findViewById<RatingBar>(R.id.severity).rating = 3f
+        create.findViewById<View>(R.id.save_button).performClick()
+        ChatTestSupport.waitFor("the new allergy") { create.isFinishing }
+        Robolectric.buildActivity(AllergiesActivity::class.java, allergiesIntent).setup().get().let { reloaded ->
+            val rowsNow = reloaded.findViewById<ListView>(R.id.listview)
+            ChatTestSupport.waitFor("the list with it") { (rowsNow.adapter?.count ?: 0) == before + 1 }
+            click(rowsNow, before)
+            val open = Robolectric.buildActivity(AllergyActivity::class.java, shadowOf(reloaded).nextStartedActivity).setup().get()
+            ChatTestSupport.waitFor("the allergy") { open.findViewById<EditText>(R.id.name).text.toString() == "Látex" }
+            assertEquals(3f, open.findViewById<RatingBar>(R.id.severity).rating, 0f)
+            open.findViewById<View>(R.id.edit_button).performClick()
+            open.findViewById<View>(R.id.delete_button).performClick()
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ChatTestSupport.waitFor("the deletion") { open.isFinishing }
+        }
+        val after = Robolectric.buildActivity(AllergiesActivity::class.java, allergiesIntent).setup().get().findViewById<ListView>(R.id.listview)
         ChatTestSupport.waitFor("the list without it") { (after.adapter?.count ?: 0) == before }
     }
 
