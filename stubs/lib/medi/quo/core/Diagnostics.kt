@@ -218,6 +218,7 @@ class ProfessionalDiagnosticsToCommitDataSource private constructor(
             .put("template_id", templateId ?: JSONObject.NULL)
             .put("groups", JSONArray(toCommit.map { it.toJSON() }))
         apiClient.send("POST", apiClient.path("v1", "patients", patientId, "diagnostics"), body)
+        apiClient.reloads["diagnostics"]?.invoke()
         toCommit = emptyList()
     }
 
@@ -265,8 +266,11 @@ class ProfessionalDiagnosticsTemplatesDataSource private constructor(
 /** The patient's prescriptions of diagnostic tests. */
 class ProfessionalDiagnosticsDataSource private constructor(
     private val apiClient: MediQuoAPIClient,
-    val prescriptions: List<Prescription>,
+    prescriptions: List<Prescription>,
 ) {
+    var prescriptions: List<Prescription> by mutableStateOf(prescriptions)
+        private set
+
     class Prescription(
         val id: String,
         val name: String,
@@ -286,7 +290,7 @@ class ProfessionalDiagnosticsDataSource private constructor(
 
     companion object {
         suspend fun create(apiClient: MediQuoAPIClient, patientId: String, contactId: String): ProfessionalDiagnosticsDataSource {
-            val list = apiClient.getArray(
+            suspend fun load() = apiClient.getArray(
                 apiClient.path("v1", "patients", patientId, "diagnostics", query = mapOf("contact_id" to contactId))
             ).objects().map {
                 Prescription(
@@ -294,7 +298,9 @@ class ProfessionalDiagnosticsDataSource private constructor(
                     it.optString("professional_name"), it.optBoolean("has_pdf"),
                 )
             }
-            return ProfessionalDiagnosticsDataSource(apiClient, list)
+            return ProfessionalDiagnosticsDataSource(apiClient, load()).also { source ->
+                apiClient.reloads["diagnostics"] = { source.prescriptions = load() }
+            }
         }
 
         val mock: ProfessionalDiagnosticsDataSource

@@ -72,6 +72,9 @@ class MediQuoAPIClient(
     private var verbose = false
     internal var authToken: String? = null
 
+    /** The reload of the data source showing stored data, by what it shows: a change saved through the library runs it. */
+    internal val reloads = mutableMapOf<String, suspend () -> Unit>()
+
     fun setApiKey(apiKey: String) {
         this.apiKey = apiKey
     }

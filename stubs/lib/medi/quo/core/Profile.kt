@@ -7,39 +7,44 @@ import androidx.compose.runtime.setValue
 import java.net.URI
 import org.json.JSONObject
 
-/** The professional's public profile, with what the user may do with it. */
+/** The professional's public profile, with what the user may do with it; shows an edit saved through the library. */
 class ProfessionalProfileDataSource private constructor(
     val userManager: UserManager,
-    val name: String,
-    val specialityAlias: String,
-    val licenseName: String,
-    val description: String,
-    val avatarURL: URI?,
-    val licenseLogoURL: URI?,
-    val profilePdfURL: URI?,
-    val profileURL: URI?,
-    val qrCodeURL: URI?,
+    private val apiClient: MediQuoAPIClient,
+    json: JSONObject,
 ) {
+    private var json by mutableStateOf(json)
+
+    // Links the app fetches go through the server setting; the profile link is only shown and shared.
+    private fun url(name: String) = json.string(name)?.let { apiClient.url(it) }
+
+    val name: String get() = json.optString("name")
+    val specialityAlias: String get() = json.optString("speciality_alias")
+    val licenseName: String get() = json.optString("license_name")
+    val description: String get() = json.optString("description")
+    val avatarURL: URI? get() = url("avatar_url")
+    val licenseLogoURL: URI? get() = url("license_logo_url")
+    val profilePdfURL: URI? get() = url("profile_pdf_url")
+    val profileURL: URI? get() = json.string("profile_url")?.let(::URI)
+    val qrCodeURL: URI? get() = url("qr_code_url")
+
     companion object {
         suspend fun create(
             apiClient: MediQuoAPIClient,
             authenticationManager: AuthenticationManager,
             userManager: UserManager,
         ): ProfessionalProfileDataSource {
-            val json = apiClient.getObject(apiClient.path("v1", "profile"))
-            // Links the app fetches go through the server setting; the profile link is only shown and shared.
-            fun url(name: String) = json.string(name)?.let { apiClient.url(it) }
-            return ProfessionalProfileDataSource(
-                userManager, json.optString("name"), json.optString("speciality_alias"), json.optString("license_name"),
-                json.optString("description"), url("avatar_url"), url("license_logo_url"), url("profile_pdf_url"),
-                json.string("profile_url")?.let(::URI), url("qr_code_url"),
-            )
+            val path = apiClient.path("v1", "profile")
+            return ProfessionalProfileDataSource(userManager, apiClient, apiClient.getObject(path)).also { source ->
+                apiClient.reloads["profile"] = { source.json = apiClient.getObject(path) }
+            }
         }
 
         val mock: ProfessionalProfileDataSource
             get() = ProfessionalProfileDataSource(
-                UserManager(MediQuoAPIClient.preview), "Dr. Preview", "family medicine", "Preview licence", "Sample profile",
-                null, null, null, URI("https://core.example/p/preview"), null,
+                UserManager(MediQuoAPIClient.preview), MediQuoAPIClient.preview,
+                JSONObject("""{"name":"Dr. Preview","speciality_alias":"family medicine","license_name":"Preview licence",
+                    "description":"Sample profile","profile_url":"https://core.example/p/preview"}"""),
             )
     }
 }
@@ -173,6 +178,7 @@ class ProfessionalEditProfileDataSource private constructor(
         } catch (e: MediQuoAPIClient.APIError) {
             throw EditProfileError.of(e.code) ?: e
         }
+        apiClient.reloads["profile"]?.invoke()
     }
 
     companion object {

@@ -96,6 +96,9 @@ class DiagnosticTestTest {
         waitFor(context.getString(R.string.diagnostic_item_edit))
         compose.onNodeWithText(context.getString(R.string.diagnostic_confirm)).performClick()
         waitFor("Tórax")
+        // the list shows the new prescription first, without being opened again
+        waitFor("Extremidades")
+        assertTrue(top("Extremidades") < top("Tórax"))
         scenario.close()
 
         // Opened again: the new prescription comes first, and its PDF holds what was chosen.

@@ -80,6 +80,8 @@ class ProfessionalProfileTest {
         compose.onNodeWithText(save).performScrollTo().performClick()
         waitFor { compose.onAllNodesWithText(save).fetchSemanticsNodes().isEmpty() }
         assertTrue(ownProfile().contains("\"last_name\":\"Ortega\""))
+        // back on the profile, which shows the new name
+        waitFor { compose.onAllNodesWithText("Laura Ortega").fetchSemanticsNodes().isNotEmpty() }
         scenario.close()
     }
 
