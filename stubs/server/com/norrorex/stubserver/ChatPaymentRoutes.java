@@ -14,7 +14,8 @@ import java.util.UUID;
 /**
  * Stand-in server (part of stubs/server): the payment provider's pages that the chat SDK's appointment payment
  * opens outside its own APIs (chat/presentation/features/appointment): the 3-D Secure page (secure.provider.example),
- * which ends on the success URL the app waits for (www.provider.example/?transactionId=...), the terms page
+ * which declines (it answers unpaid; a test may set it to authenticate, StubServer.authenticateSecureMode) and ends on
+ * the success URL the app waits for (www.provider.example/?transactionId=...), the terms page
  * (api.provider.example/api/terms) and the card tokenizer the card registration posts the card to
  * (tokenizer.provider.example/cards). The pages are plain HTML. The payment and card-registration routes of the
  * doctors API hand out these pages' addresses through {@link #secureModeUrl} and {@link #cardRegistrationUrl}, and read
@@ -30,12 +31,16 @@ final class ChatPaymentRoutes {
     }
 
     static void register(Api.Routes r, Store s, Sockets sockets) {
-        // 3-D Secure: the bank's page, which confirms and ends on the success URL with the transaction id
+        // 3-D Secure: the bank's page, which declines (authenticates only when a test set it to) and ends on the
+        // success URL with the transaction id either way; accept takes an authenticated transaction only
         r.add("GET", SECURE_HOST, "3ds", NONE, req -> {
             String id = req.requireQuery("transactionId");
+            ObjectNode appointment = s.find("appointments", "transaction_id", id);
+            if (appointment != null && s.secureModeAuthenticates) appointment.put("authenticated_transaction_id", id);
             String success = "/" + SUCCESS_HOST + "/?transactionId=" + enc(id) + "&payment_id=" + enc(id);
             return html("3-D Secure", "<meta http-equiv=\"refresh\" content=\"0; url=" + success + "\">"
-                + "<p>Payment " + esc(id) + " authenticated.</p><p><a id=\"continue\" href=\"" + success + "\">Continue</a></p>");
+                + "<p>Payment " + esc(id) + (s.secureModeAuthenticates ? " authenticated" : " declined by the bank") + ".</p>"
+                + "<p><a id=\"continue\" href=\"" + success + "\">Continue</a></p>");
         });
         r.add("GET", SUCCESS_HOST, "", NONE, req -> html("Payment confirmed", "<p>Payment confirmed.</p>"));
         r.add("GET", TERMS_HOST, "api/terms", NONE, req ->
@@ -109,7 +114,8 @@ final class ChatPaymentRoutes {
         return out;
     }
 
-    private static String base(Api.Req req) {
+    /** The server the request came to (http://host:port). */
+    static String base(Api.Req req) {
         String host = req.headers.get("host");
         return "http://" + (host == null ? "127.0.0.1" : host.split("\n")[0]);
     }

@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.text.SimpleDateFormat;
 import java.time.Instant;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -50,7 +51,7 @@ final class ChatSdkRoutes {
             return out;
         });
         r.add("POST", SDK, "v1/deauthenticate", API_KEY, req -> {
-            patient(s, req);
+            patient(s, req).put("token", "patient-" + UUID.randomUUID());
             return null;
         });
         r.add("PUT", SDK, "v1/installation", API_KEY, req -> {
@@ -82,8 +83,8 @@ final class ChatSdkRoutes {
         });
 
         // ---------- professionals and rooms
-        r.add("GET", SDK, "v1/professionals", API_KEY, req -> professionals(s, sockets, patient(s, req)));
-        r.add("GET", DOCTORS, "v1/professionals", API_KEY, req -> professionals(s, sockets, patient(s, req)));
+        r.add("GET", SDK, "v1/professionals", API_KEY, req -> professionals(s, sockets, req, patient(s, req)));
+        r.add("GET", DOCTORS, "v1/professionals", API_KEY, req -> professionals(s, sockets, req, patient(s, req)));
         r.add("GET", SDK, "v1/professionals/{hash}", API_KEY, req -> {
             ObjectNode patient = patient(s, req);
             ObjectNode pro = s.professional();
@@ -94,13 +95,13 @@ final class ChatSdkRoutes {
             profile.put("hash", pro.path("hash").asText());
             profile.put("speciality_id", pro.path("speciality_id").asText());
             profile.put("name", s.fullName(pro));
-            profile.set("avatar", pro.get("avatar"));
+            profile.put("avatar", served(req, pro.get("avatar")));
             profile.set("title", pro.get("speciality_alias"));
             profile.set("overview", pro.get("description"));
             profile.set("status", pro.get("status"));
             return data(profile);
         });
-        r.add("GET", SDK, "v1/rooms/{id}", API_KEY, req -> data(memberRoomView(s, patient(s, req), req.intParam("id"))));
+        r.add("GET", SDK, "v1/rooms/{id}", API_KEY, req -> data(memberRoomView(s, req, patient(s, req), req.intParam("id"))));
         r.add("POST", DOCTORS, "v1/rooms/{id}/read", API_KEY, req -> {
             ObjectNode patient = patient(s, req);
             ObjectNode room = memberRoom(s, patient, req.intParam("id"));
@@ -181,6 +182,12 @@ final class ChatSdkRoutes {
             ObjectNode a = appointment(s, patient, req.param("id"));
             if (!a.path("status").asText().matches("pending|unpaid")) throw new Api.Fail(409, "payment", "appointment is " + a.path("status").asText());
             String provider = provider(a);
+            if (a.path("price").asInt(0) + a.path("fee").asInt(0) + a.path("tpv_fee").asInt(0) == 0) {
+                // nothing to charge: taken without a card or 3-D Secure
+                a.put("status", "accepted");
+                emit(s, sockets, a, "appointment_accepted");
+                return data(Api.JSON.createObjectNode().put("secure_mode_required", false));
+            }
             if (!"mercadopago".equals(provider)) {
                 String cardId = req.bodyText("card_id");
                 String me = patient.path("hash").asText();
@@ -199,6 +206,7 @@ final class ChatSdkRoutes {
             if (!a.path("status").asText().matches("pending|unpaid")) throw new Api.Fail(409, "payment", "appointment is " + a.path("status").asText());
             String transactionId = req.requireBodyText("transaction_id");
             if (!transactionId.equals(a.path("transaction_id").asText(null))) throw new Api.Fail(422, "_3ds", "unknown transaction");
+            if (!transactionId.equals(a.path("authenticated_transaction_id").asText(null))) throw new Api.Fail(422, "_3ds", "3-D Secure authentication failed");
             a.put("status", "accepted");
             a.put("paid_at", Store.now());
             emit(s, sockets, a, "appointment_accepted");
@@ -312,14 +320,14 @@ final class ChatSdkRoutes {
     }
 
     /** A room as the SDK's RoomRemoteModel reads it, counted from the patient's side, its appointment with its provider. */
-    private static ObjectNode memberRoomView(Store s, ObjectNode patient, int roomId) {
+    private static ObjectNode memberRoomView(Store s, Api.Req req, ObjectNode patient, int roomId) {
         ObjectNode room = memberRoom(s, patient, roomId);
         ObjectNode view = s.roomView(room);
         view.put("pending_messages", unread(s, room, patient));
         view.put("pendingMessages", unread(s, room, patient));
         ObjectNode pro = s.professional();
         view.put("title", s.fullName(pro));
-        view.set("avatar", pro.get("avatar"));
+        view.put("avatar", served(req, pro.get("avatar")));
         ObjectNode current = s.currentAppointment(roomId);
         if (current != null && !current.path("dismissed").asBoolean(false)) {
             ((ObjectNode) view.get("current_appointment")).put("payment_provider", provider(current));
@@ -342,7 +350,7 @@ final class ChatSdkRoutes {
      * The professional of each of the patient's rooms in the SDK's Professional shape (Gson reads it by property
      * name; active_absence, is_available and schedule_description by their keys).
      */
-    private static ObjectNode professionals(Store s, Sockets sockets, ObjectNode patient) {
+    private static ObjectNode professionals(Store s, Sockets sockets, Api.Req req, ObjectNode patient) {
         ArrayNode list = Api.JSON.createArrayNode();
         ObjectNode pro = s.professional();
         String hash = pro.path("hash").asText();
@@ -355,15 +363,15 @@ final class ChatSdkRoutes {
             JsonNode absence = room.get("professional_active_absence");
             p.set("active_absence", absence == null || absence.isNull() ? null : absence);
             p.put("is_available", "accepted".equals(room.path("status").asText()));
-            p.put("avatar", pro.path("avatar").asText(""));
+            p.put("avatar", served(req, pro.get("avatar")));
             p.put("name", s.fullName(pro));
             p.put("title", pro.path("speciality_alias").asText(""));
             p.put("titleHtml", pro.path("speciality_alias").asText(""));
             p.put("overview", pro.path("description").asText(""));
-            p.put("onHolidays", false);
+            p.put("onHolidays", Store.parseDate(pro.path("absent_until").asText(null)) > System.currentTimeMillis());
             p.putNull("saturated");
             p.put("timezone", pro.path("timezone").asText("Europe/Madrid"));
-            p.put("timezoneOffset", 0);
+            p.put("timezoneOffset", ZoneId.of(pro.path("timezone").asText("Europe/Madrid")).getRules().getOffset(Instant.now()).getTotalSeconds() / 60);
             p.putNull("nextConnectionAt");
             p.putNull("nextDisconnectionAt");
             ObjectNode r = p.putObject("room");
@@ -397,10 +405,10 @@ final class ChatSdkRoutes {
             speciality.put("id", pro.path("speciality_id").asInt());
             speciality.set("name", pro.get("speciality_alias"));
             p.set("collegiateNumber", pro.get("collegiate_number"));
-            p.putArray("schedules");
+            p.set("schedules", pro.has("schedule_gaps") ? pro.get("schedule_gaps") : Api.JSON.createArrayNode());
             p.putNull("schedule_description");
             p.set("license", pro.get("license"));
-            p.put("validationStatus", "VALIDATED");
+            p.put("validationStatus", pro.path("status").asText().toUpperCase(Locale.ROOT));
         }
         return data(list);
     }
@@ -514,6 +522,11 @@ final class ChatSdkRoutes {
         if (room == null) return;
         ObjectNode out = appointmentView(a);
         sockets.toRoom(room, event, out);
+    }
+
+    /** A stored URL (https://<committed host>/...) on the server the request came to, as the app's server setting points one: the SDK loads an avatar as given. */
+    private static String served(Api.Req req, JsonNode url) {
+        return url == null || url.isNull() ? null : ChatPaymentRoutes.base(req) + "/" + url.asText().replaceFirst("^https?://", "");
     }
 
     private static String iso(String date) {

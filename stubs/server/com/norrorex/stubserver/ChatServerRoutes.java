@@ -42,6 +42,15 @@ final class ChatServerRoutes {
             byte[] bytes = s.blobs.computeIfAbsent(id, Media::png);
             return Api.Reply.bytes(Media.isPng(bytes) ? "image/png" : "image/jpeg", bytes);
         });
+        // The professionals' avatars: a picture for each stored avatar URL.
+        r.add("GET", "chat-server.app.example", "avatars/{file}", NONE, req -> {
+            java.util.List<ObjectNode> pros = s.where("professionals", p -> true);
+            pros.add(s.professional());
+            for (ObjectNode p : pros) {
+                if (p.path("avatar").asText("").endsWith("/avatars/" + req.param("file"))) return Api.Reply.bytes("image/png", Media.png(req.param("file")));
+            }
+            throw Api.notFound("avatar " + req.param("file"));
+        });
         r.add("GET", "chat-server.app.example", "getfile", BEARER, req -> {
             String id = req.requireQuery("id");
             ObjectNode m = s.require("messages", "messageId", id, "file " + id);

@@ -28,6 +28,8 @@ final class Store {
     final Map<String, byte[]> blobs = new HashMap<>();
     /** Verification codes sent by login-sms / login-whatsapp, by full phone number. */
     final Map<String, String> pendingCodes = new HashMap<>();
+    /** Whether the payment provider's 3-D Secure page authenticates; it declines unless a test sets this (StubServer.authenticateSecureMode). */
+    boolean secureModeAuthenticates;
 
     Store(ObjectNode seed) {
         this.db = seed;

@@ -107,6 +107,13 @@ public final class StubServer {
         }
     }
 
+    /** The payment provider's 3-D Secure page authenticates (true) or declines (false, as the server starts); for tests alone. */
+    public void authenticateSecureMode(boolean authenticates) {
+        synchronized (store) {
+            store.secureModeAuthenticates = authenticates;
+        }
+    }
+
     public void stop() {
         clock.shutdownNow();
         http.stop(0);

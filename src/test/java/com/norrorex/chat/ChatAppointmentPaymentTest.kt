@@ -18,14 +18,19 @@ import com.norrorex.chat.presentation.features.appointment.threeds.ThreeDSActivi
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+// by name: the free appointment is taken before the paid one registers a card
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 class ChatAppointmentPaymentTest {
     private lateinit var app: Application
@@ -87,11 +92,24 @@ class ChatAppointmentPaymentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(addCard).resultCode)
         shadowOf(payment).receiveResult(addCardIntent, Activity.RESULT_OK, null)
 
-        // with the card: pay, pass 3-D Secure, and the appointment is accepted
+        // with the card: pay and pass 3-D Secure, which the provider's stand-in declines: the payment screen says so
         val viewModel = Injector.getAppointmentPaymentViewModel(payment)
         ChatTestSupport.waitFor("the card loaded") {
             (viewModel.appointmentViewState.value as? AppointmentPaymentViewState.OnLoad)?.creditCard != null
         }
+        payThroughThreeDS(payment)
+        ChatTestSupport.waitFor("the decline") { payment.findViewById<View>(R.id.payment_error_alert).visibility == View.VISIBLE }
+        assertEquals("pending", ChatTestSupport.appointmentStatus(id))
+
+        // the provider set to authenticate: paid again, the appointment is accepted
+        ChatTestSupport.server.authenticateSecureMode(true)
+        payThroughThreeDS(payment)
+        ChatTestSupport.waitFor("the payment") { ChatTestSupport.appointmentStatus(id) == "accepted" }
+        ChatTestSupport.waitFor("the confirmation") { payment.findViewById<View>(R.id.payment_confirm_view_container)?.visibility == View.VISIBLE }
+    }
+
+    /** Accept pays with the card on file; the 3-D Secure page opens and ends on the provider's success URL. */
+    private fun payThroughThreeDS(payment: AppointmentPaymentActivity) {
         payment.findViewById<View>(R.id.accept_button).performClick()
         var threeDSIntent: Intent? = null
         ChatTestSupport.waitFor("3-D Secure") { threeDSIntent = shadowOf(payment).nextStartedActivity; threeDSIntent != null }
@@ -101,8 +119,19 @@ class ChatAppointmentPaymentTest {
         assertTrue(threeDS.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(threeDS).resultCode)
         shadowOf(payment).receiveResult(threeDSIntent, Activity.RESULT_OK, shadowOf(threeDS).resultIntent)
-        ChatTestSupport.waitFor("the payment") { ChatTestSupport.appointmentStatus(id) == "accepted" }
+    }
+
+    @Test
+    fun acceptsAFreeAppointmentWithoutACard() {
+        val id = ChatTestSupport.proposeAppointment(price = 0)
+        BaseActivity.launchAppointmentPayment(app, id)
+        val payment = Robolectric.buildActivity(AppointmentPaymentActivity::class.java, started()).setup().get()
+        val viewModel = Injector.getAppointmentPaymentViewModel(payment)
+        ChatTestSupport.waitFor("the appointment") { viewModel.appointmentViewState.value is AppointmentPaymentViewState.OnLoad }
+        assertNull((viewModel.appointmentViewState.value as AppointmentPaymentViewState.OnLoad).creditCard)
+        payment.findViewById<View>(R.id.accept_button).performClick()
         ChatTestSupport.waitFor("the confirmation") { payment.findViewById<View>(R.id.payment_confirm_view_container)?.visibility == View.VISIBLE }
+        assertEquals("accepted", ChatTestSupport.appointmentStatus(id))
     }
 
     @Test

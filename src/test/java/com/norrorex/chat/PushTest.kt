@@ -4,8 +4,10 @@ import android.app.NotificationManager
 import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import com.norrorex.chat.fcm.NorrorexFirebaseMessagingService
+import com.norrorex.chat.presentation.injection.Injector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,20 @@ class PushTest {
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
         assertEquals(1, notifications.size)
         assertEquals(app.getString(R.string.norrorex_push_unread_messages), shadowOf(notifications.single()).contentText.toString())
+    }
+
+    @Test
+    fun aNewMessageInAProfessionalsRoomShowsTheirNotificationWithTheirAvatar() {
+        ChatSdkTestSupport.authenticate()
+        val app = ChatSdkTestSupport.app
+        // the professionals as the SDK's list fetches them (room 1: Laura Gómez)
+        assertTrue(Injector.professionalsRepository.fetchProfessionals().isRight())
+        assertTrue(NorrorexFirebaseMessagingService.onMessageReceived(app, push("module" to "consultations", "type" to "message_created", "room_id" to "1")))
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        ChatSdkTestSupport.waitUntil("the notification") { manager.getNotification(NorrorexFirebaseMessagingService.NOTIFICATION_TYPE_PENDING_MESSAGES + 1) != null }
+        val notification = manager.getNotification(NorrorexFirebaseMessagingService.NOTIFICATION_TYPE_PENDING_MESSAGES + 1)
+        assertEquals("Laura Gómez", shadowOf(notification).contentTitle.toString())
+        assertNotNull(notification.getLargeIcon())
     }
 
     @Test
