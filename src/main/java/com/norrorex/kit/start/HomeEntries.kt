@@ -13,6 +13,10 @@ import com.norrorex.chat.presentation.features.medical_history.MedicalHistoryAct
 import com.norrorex.kit.features.absent_professional.AbsentProfessionalActivity
 import com.norrorex.kit.features.feature_chat.ChatActivity
 import com.norrorex.kit.features.feature_chat.domain.ChatDataModel
+import com.norrorex.kit.features.feature_prescriptions.PrescriptionsValidationErrorActivity
+import com.norrorex.kit.features.feature_professional_profile.ProfessionalProfileActivity
+import com.norrorex.kit.features.feature_rooms.RoomModel
+import com.norrorex.kit.features.feature_rooms.RoomTypeModel
 import com.norrorex.kit.features.feature_rooms.data.RoomsRepository
 import com.norrorex.kit.features.feature_schedules.ScheduleActivity
 import kotlinx.coroutines.launch
@@ -24,15 +28,20 @@ class HomeEntry(val title: String, val open: () -> Unit)
 fun homeEntries(activity: AppCompatActivity, rooms: RoomsRepository, openProfile: () -> Unit): List<HomeEntry> = listOf(
     // the open rooms; one opens in the chat screen
     HomeEntry(activity.getString(R.string.start_rooms)) {
-        activity.lifecycleScope.launch {
-            val open = rooms.getOpenRooms()?.data.orEmpty()
-            AlertDialog.Builder(activity).setTitle(R.string.start_rooms)
-                .setItems(open.map { it.title.orEmpty() }.toTypedArray()) { _, which ->
-                    val room = open[which]
-                    activity.startActivity(Intent(activity, ChatActivity::class.java)
-                        .putExtra("chat_data_model", ChatDataModel(room.roomId, room.status, room.meta?.hash, room.title)))
-                }.show()
+        pickRoom(activity, R.string.start_rooms, { rooms.getOpenRooms()?.data }) { openChat(activity, it, isClosed = false) }
+    },
+    // the closed rooms; one opens closed in the chat screen, where writing reopens it
+    HomeEntry(activity.getString(R.string.start_closed_rooms)) {
+        pickRoom(activity, R.string.start_closed_rooms, { rooms.getClosedRooms()?.data }) { openChat(activity, it, isClosed = true) }
+    },
+    // the professionals of the rooms; one opens its public profile
+    HomeEntry(activity.getString(R.string.start_professionals)) {
+        pickRoom(activity, R.string.start_professionals, { rooms.getOpenRooms()?.data?.filter { it.type == RoomTypeModel.PROFESSIONAL } }) {
+            activity.startActivity(ProfessionalProfileActivity.newIntent(activity, it.meta?.hash.orEmpty()))
         }
+    },
+    HomeEntry(activity.getString(R.string.start_prescriptions_validation_error)) {
+        activity.startActivity(Intent(activity, PrescriptionsValidationErrorActivity::class.java))
     },
     HomeEntry(activity.getString(R.string.start_schedule)) {
         activity.startActivity(Intent(activity, ScheduleActivity::class.java))
@@ -59,6 +68,20 @@ fun homeEntries(activity: AppCompatActivity, rooms: RoomsRepository, openProfile
         withSdkUser(activity) { it.connectUserSocket() }
     },
 )
+
+/** Lists the rooms that load gives; the one picked goes to open. */
+private fun pickRoom(activity: AppCompatActivity, title: Int, load: suspend () -> List<RoomModel>?, open: (RoomModel) -> Unit) {
+    activity.lifecycleScope.launch {
+        val list = load().orEmpty()
+        AlertDialog.Builder(activity).setTitle(title)
+            .setItems(list.map { it.title.orEmpty() }.toTypedArray()) { _, which -> open(list[which]) }.show()
+    }
+}
+
+private fun openChat(activity: Activity, room: RoomModel, isClosed: Boolean) {
+    activity.startActivity(Intent(activity, ChatActivity::class.java)
+        .putExtra("chat_data_model", ChatDataModel(room.roomId, room.status, room.meta?.hash, room.title, isClosed)))
+}
 
 private fun withSdkUser(activity: Activity, then: (NorrorexSDK) -> Unit) {
     val sdk = NorrorexSDK.getInstance() ?: NorrorexSDK.initialize(activity.application, activity.getString(R.string.norrorex_api_key))

@@ -29,12 +29,14 @@ import com.norrorex.core.datasource.remote.api.NorrorexProApi
 import com.norrorex.core.datasource.remote.api.models.CheckVerificationCodeBody
 import com.norrorex.core.datasource.remote.api.models.SendVerificationCodeBody
 import com.norrorex.kit.base.World
+import com.norrorex.kit.base.utils_kit.sendMailToSupport
 import com.norrorex.kit.features.feature_professional.data.ProfessionalRepository
 import com.norrorex.kit.features.feature_professional_login.ProfessionalLoginLayout
 import com.norrorex.kit.features.feature_professional_profile_pro.AsyncProfessionalProfilePRO
 import com.norrorex.kit.features.feature_rooms.data.RoomsRepository
 import com.norrorex.kit.ui.theme.NorrorexTheme
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
@@ -56,14 +58,28 @@ class LauncherActivity : Hilt_LauncherActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lifecycleScope.launch {
+            // the server's configuration: the support chat's user and whether the professional may call
+            runCatching { norrorexProApi.getConfiguration("android", Locale.getDefault().country).body()?.data }
+                .onFailure { Log.w(TAG, "config", it) }.getOrNull()?.let {
+                    CredentialsLocalDatasource.supportHash = it.support_hash
+                    CredentialsLocalDatasource.videoCall = it.features?.video_call
+                }
+            // signed in on an earlier run: the professional's profile, as after the sign-in
+            if (screen == Screen.Home) professionalRepository.getProfile()
+        }
         setContent {
             NorrorexTheme {
                 when (screen) {
                     Screen.Login -> ProfessionalLoginLayout(onEnterClick = { prefix, number -> sendCode(prefix, number) })
                     Screen.Code -> CodeForm(onSend = ::checkCode)
                     Screen.Home -> Home(homeEntries(this, roomsRepository) { screen = Screen.Profile })
-                    // the own profile; its log out and account deletion lead back to the login
-                    Screen.Profile -> AsyncProfessionalProfilePRO(versionTitle = getString(R.string.start_version), navToOnBoarding = { screen = Screen.Login })
+                    // the own profile; its log out and account deletion sign the app out and lead back to the login
+                    Screen.Profile -> AsyncProfessionalProfilePRO(
+                        versionTitle = getString(R.string.start_version),
+                        navToOnBoarding = { NorrorexCore.setUpTokens(null, null); screen = Screen.Login },
+                        onClickSupportButton = { sendMailToSupport() },
+                    )
                 }
                 BackHandler(screen == Screen.Profile) { screen = Screen.Home }
             }

@@ -12,10 +12,13 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
 import com.norrorex.core.NorrorexCore
 import com.norrorex.core.datasource.local.CredentialsLocalDatasource
 import com.norrorex.kit.features.feature_chat.ChatActivity
 import com.norrorex.kit.features.feature_chat.domain.ChatDataModel
+import com.norrorex.kit.features.videocall_kit.ui.VideoCallActivity
+import com.norrorex.ophiuchus.videocall.VideoCallFirebaseMessagingService
 import com.norrorex.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,6 +76,19 @@ class StartTest {
         compose.onNodeWithText("Log out").performClick()
         compose.onNodeWithText("LOG OUT").performClick()
         waitFor { compose.onAllNodesWithText("Enter").fetchSemanticsNodes().isNotEmpty() }
+        // the next start is at the login too: the app is signed out
+        compose.activityRule.scenario.recreate()
+        waitFor { compose.onAllNodesWithText("Enter").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Rooms").assertDoesNotExist()
+    }
+
+    @Test
+    fun aCallPushOnAColdStartShowsTheIncomingCall() {
+        val call = """{"type":"call_requested","module":"consultations","call":{"room_id":1,"type":"video","uuid":"call-1"},
+            "professional":{"hash":"pt-a1","name":"Marta López"},"permissions":{"audio":true,"video":true}}"""
+        VideoCallFirebaseMessagingService.onMessageReceived(RemoteMessage.Builder("device").addData("data", call).build())
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        waitFor { generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == VideoCallActivity::class.java.name } }
     }
 
     private fun signIn() {
