@@ -49,14 +49,7 @@ class ManagePaymentAppointmentAlertTest {
     @Test
     fun finishingAnUnpaidAppointmentOffersTheAlertAndClosesItWithoutPrice() {
         start(retriedUntil = null)
-        val context = ApplicationProvider.getApplicationContext<Application>()
-        ActivityScenario.launch<AppointmentDetailActivity>(
-            Intent(context, AppointmentDetailActivity::class.java).putExtra(AppointmentDetailActivity.ID_KEY, "apt-0001")
-        ).use { scenario ->
-            scenario.onActivity { activity ->
-                waitUntil { activity.findViewById<TextView>(R.id.patient_name_value).text.toString() == "Marta López" }
-                activity.findViewById<View>(R.id.finish_appointment_button).performClick()
-            }
+        openAndFinish {
             compose.onNodeWithText("Tu paciente aún no ha pagado la consulta").assertExists()
             compose.onNodeWithText("CERRAR SIN PRECIO").performClick()
 
@@ -67,6 +60,15 @@ class ManagePaymentAppointmentAlertTest {
     @Test
     fun anUnpaidAppointmentPastItsRetryPeriodFinishesAsOwed() {
         start(retriedUntil = "2020-01-01T10:00:00+0000")
+        openAndFinish {
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.finish_owed_button).performClick()
+            waitUntil { appointment(server, "apt-0001").getString("status") == "owed" }
+        }
+    }
+
+    /** Opens apt-0001's detail, taps Finish once its patient shows, then runs what follows while it is open. */
+    private fun openAndFinish(then: () -> Unit) {
         val context = ApplicationProvider.getApplicationContext<Application>()
         ActivityScenario.launch<AppointmentDetailActivity>(
             Intent(context, AppointmentDetailActivity::class.java).putExtra(AppointmentDetailActivity.ID_KEY, "apt-0001")
@@ -74,10 +76,8 @@ class ManagePaymentAppointmentAlertTest {
             scenario.onActivity { activity ->
                 waitUntil { activity.findViewById<TextView>(R.id.patient_name_value).text.toString() == "Marta López" }
                 activity.findViewById<View>(R.id.finish_appointment_button).performClick()
-                waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-                ShadowDialog.getLatestDialog().findViewById<View>(R.id.finish_owed_button).performClick()
             }
-            waitUntil { appointment(server, "apt-0001").getString("status") == "owed" }
+            then()
         }
     }
 }
