@@ -95,7 +95,7 @@ final class ChatSdkRoutes {
             profile.put("hash", pro.path("hash").asText());
             profile.put("speciality_id", pro.path("speciality_id").asText());
             profile.put("name", s.fullName(pro));
-            profile.put("avatar", served(req, pro.get("avatar")));
+            profile.set("avatar", pro.get("avatar"));
             profile.set("title", pro.get("speciality_alias"));
             profile.set("overview", pro.get("description"));
             profile.set("status", pro.get("status"));
@@ -327,7 +327,7 @@ final class ChatSdkRoutes {
         view.put("pendingMessages", unread(s, room, patient));
         ObjectNode pro = s.professional();
         view.put("title", s.fullName(pro));
-        view.put("avatar", served(req, pro.get("avatar")));
+        view.set("avatar", pro.get("avatar"));
         ObjectNode current = s.currentAppointment(roomId);
         if (current != null && !current.path("dismissed").asBoolean(false)) {
             ((ObjectNode) view.get("current_appointment")).put("payment_provider", provider(current));
@@ -363,7 +363,7 @@ final class ChatSdkRoutes {
             JsonNode absence = room.get("professional_active_absence");
             p.set("active_absence", absence == null || absence.isNull() ? null : absence);
             p.put("is_available", "accepted".equals(room.path("status").asText()));
-            p.put("avatar", served(req, pro.get("avatar")));
+            p.set("avatar", pro.get("avatar"));
             p.put("name", s.fullName(pro));
             p.put("title", pro.path("speciality_alias").asText(""));
             p.put("titleHtml", pro.path("speciality_alias").asText(""));
@@ -522,11 +522,6 @@ final class ChatSdkRoutes {
         if (room == null) return;
         ObjectNode out = appointmentView(a);
         sockets.toRoom(room, event, out);
-    }
-
-    /** A stored URL (https://<committed host>/...) on the server the request came to, as the app's server setting points one: the SDK loads an avatar as given. */
-    private static String served(Api.Req req, JsonNode url) {
-        return url == null || url.isNull() ? null : ChatPaymentRoutes.base(req) + "/" + url.asText().replaceFirst("^https?://", "");
     }
 
     private static String iso(String date) {

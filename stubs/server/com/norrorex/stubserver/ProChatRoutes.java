@@ -321,6 +321,7 @@ final class ProChatRoutes {
         r.add("GET", HOST, "professionals/v1/professionals/interconsultor", BEARER, req -> {
             ArrayNode out = Api.JSON.createArrayNode();
             for (JsonNode other : s.list("professionals")) {
+                if (other.path("support").asBoolean(false)) continue; // the configuration's support users are no colleagues
                 ObjectNode o = out.addObject();
                 o.set("hash", other.get("hash"));
                 o.set("status", other.get("status"));
@@ -461,7 +462,7 @@ final class ProChatRoutes {
             if (!p.path("has_public_medical_history").asBoolean(false)) throw Api.notFound("public medical history");
             // MedicalHistoryResponseDto is read as body.url, with no data envelope.
             ObjectNode out = Api.JSON.createObjectNode();
-            out.put("url", "https://chat-server.app.example/medical-history?hash=" + p.path("hash").asText());
+            out.put("url", s.served("https://chat-server.app.example/medical-history?hash=" + p.path("hash").asText()));
             return out;
         });
         r.add("GET", HOST, "professionals/v1/vithas/invitations", BEARER, req -> {
@@ -909,7 +910,7 @@ final class ProChatRoutes {
         });
         transition(r, s, sockets, "cancel", "pending|accepted", "cancelled", "appointment_cancelled");
         transition(r, s, sockets, "reporting", "accepted", "reporting", null);
-        transition(r, s, sockets, "finish-free-charge", "accepted|reporting|unpaid", "free_of_charge", "appointment_uncharged");
+        transition(r, s, sockets, "finish-free-charge", "accepted|reporting|unpaid|pending", "free_of_charge", "appointment_uncharged");
         transition(r, s, sockets, "owe", "accepted|reporting|unpaid", "owed", "appointment_owed");
         transition(r, s, sockets, "finish", "accepted|reporting", "finished", "appointment_finished");
         r.add("PUT", HOST, "professionals/v1/appointments/{appointment_id}/dismiss", BEARER, req -> {
@@ -948,7 +949,7 @@ final class ProChatRoutes {
         });
         r.add("PUT", HOST, "professionals/v1/appointments/{appointment_id}/retry", BEARER, req -> {
             ObjectNode a = appointment(s, req.param("appointment_id"));
-            if (!a.path("status").asText().matches("expired|declined|unpaid")) throw new Api.Fail(409, "conflict", "appointment is " + a.path("status").asText());
+            if (!a.path("status").asText().matches("expired|declined|unpaid|pending")) throw new Api.Fail(409, "conflict", "appointment is " + a.path("status").asText());
             a.put("status", "pending");
             // the patient has the 3 days that ManagePaymentAppointmentAlert tells the professional
             String until = Store.date(System.currentTimeMillis() + 3 * 24L * 3600 * 1000);

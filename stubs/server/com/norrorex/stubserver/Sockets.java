@@ -260,8 +260,8 @@ final class Sockets {
                 m.put("fileSize", bytes.length);
                 if (type.equals("image")) {
                     int[] size = Media.imageSize(bytes);
-                    m.put("imageUrl", "https://chat-server.app.example/getimage?id=" + id);
-                    m.put("thumbUrl", "https://chat-server.app.example/getimage?id=" + id + "&thumb=1");
+                    m.put("imageUrl", store.served("https://chat-server.app.example/getimage?id=" + id));
+                    m.put("thumbUrl", store.served("https://chat-server.app.example/getimage?id=" + id + "&thumb=1"));
                     m.put("imageWidth", size[0]);
                     m.put("imageHeight", size[1]);
                 } else {

@@ -30,9 +30,15 @@ final class Store {
     final Map<String, String> pendingCodes = new HashMap<>();
     /** Whether the payment provider's 3-D Secure page authenticates; it declines unless a test sets this (StubServer.authenticateSecureMode). */
     boolean secureModeAuthenticates;
+    /** This server's own address (http://127.0.0.1:P), on which the URLs that the app loads as given are handed. */
+    final String base;
 
-    Store(ObjectNode seed) {
+    Store(ObjectNode seed, String base) {
         this.db = seed;
+        this.base = base;
+        List<ObjectNode> pros = where("professionals", p -> p.hasNonNull("avatar"));
+        pros.add(professional());
+        for (ObjectNode p : pros) if (p.hasNonNull("avatar")) p.put("avatar", served(p.path("avatar").asText()));
         // Seeded image messages get their picture made here, as if it had been uploaded.
         for (ObjectNode m : where("messages", m -> "image".equals(m.path("type").asText()))) {
             String id = m.path("messageId").asText();
@@ -42,14 +48,19 @@ final class Store {
             m.put("fileSize", png.length);
             m.put("imageWidth", size[0]);
             m.put("imageHeight", size[1]);
-            m.put("imageUrl", "https://chat-server.app.example/getimage?id=" + id);
-            m.put("thumbUrl", "https://chat-server.app.example/getimage?id=" + id + "&thumb=1");
+            m.put("imageUrl", served("https://chat-server.app.example/getimage?id=" + id));
+            m.put("thumbUrl", served("https://chat-server.app.example/getimage?id=" + id + "&thumb=1"));
         }
     }
 
-    static Store load() throws IOException {
+    static Store load(String base) throws IOException {
         Path seed = seedFile();
-        return new Store((ObjectNode) Api.JSON.readTree(Files.readAllBytes(seed)));
+        return new Store((ObjectNode) Api.JSON.readTree(Files.readAllBytes(seed)), base);
+    }
+
+    /** A committed URL (https://host/path) on this server's own address, as the app's server setting points one. */
+    String served(String url) {
+        return base + "/" + url.replaceFirst("^https?://", "");
     }
 
     /** -Dnorrorex.stubserver.seed, else stubs/server/seed.json from the working directory or above the compiled classes. */

@@ -44,7 +44,7 @@ public final class StubServer {
 
     private StubServer(int port) throws IOException {
         this.port = port;
-        this.store = Store.load();
+        this.store = Store.load(url());
         this.sockets = new Sockets(store, port + 1);
         ProRoutes.register(routes, store, sockets);
         ProChatRoutes.register(routes, store, sockets);

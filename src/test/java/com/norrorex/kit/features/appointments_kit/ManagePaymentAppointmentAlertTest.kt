@@ -30,10 +30,10 @@ class ManagePaymentAppointmentAlertTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** The seed with apt-0001 past and unpaid, its charge resent until [retriedUntil] (null: never resent). */
-    private fun start(retriedUntil: String?) {
+    /** The seed with apt-0001 past and [status], its charge resent until [retriedUntil] (null: never resent). */
+    private fun start(retriedUntil: String?, status: String = "unpaid") {
         val seed = JSONObject(File("stubs/server/seed.json").readText())
-        seed.getJSONArray("appointments").getJSONObject(0).put("status", "unpaid").put("retried_until", retriedUntil ?: JSONObject.NULL)
+        seed.getJSONArray("appointments").getJSONObject(0).put("status", status).put("retried_until", retriedUntil ?: JSONObject.NULL)
         val file = File.createTempFile("seed", ".json").apply { deleteOnExit(); writeText(seed.toString()) }
         System.setProperty("norrorex.stubserver.seed", file.path)
         server = AppointmentsTestSupport.startServer()
@@ -64,6 +64,16 @@ class ManagePaymentAppointmentAlertTest {
             waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.finish_owed_button).performClick()
             waitUntil { appointment(server, "apt-0001").getString("status") == "owed" }
+        }
+    }
+
+    @Test
+    fun aPendingAppointmentClosesWithoutPriceFromTheFinishUnpaidDialog() {
+        start(retriedUntil = null, status = "pending")
+        openAndFinish {
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.finish_free_of_charge_button).performClick()
+            waitUntil { appointment(server, "apt-0001").getString("status") == "free_of_charge" }
         }
     }
 

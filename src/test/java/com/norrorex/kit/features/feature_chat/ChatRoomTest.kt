@@ -102,7 +102,9 @@ class ChatRoomTest {
         val position = messages(chat).indexOfFirst { it.id == "seed-msg-3" }
         list.scrollToPosition(position)
         waitUntil("image row laid out") { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.image).performClick()
+        val image = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.widget.ImageView>(R.id.image)
+        waitUntil("the picture loaded from the server") { image.drawable != null }
+        image.performClick()
         val viewer = shadowOf(chat).nextStartedActivity
         assertEquals("com.norrorex.kit.features.feature_images.ui.ImageViewerActivity", viewer.component?.className)
         assertEquals(messages(chat)[position].imageUrl, viewer.getStringExtra("imagePath"))
@@ -162,7 +164,8 @@ class ChatRoomTest {
     @Test
     fun professionalsOwnOfflineAndOnlineEventsShowAndHideTheDisconnectedBanner() {
         val chat = launchChat(openRoom(1)).get()
-        waitUntil("room loaded") { chat.viewmodel.room != null }
+        // the loaded room first sets the banner from the profile; the socket's events come after
+        waitUntil("room loaded") { chat.viewmodel.chatViewState.value is ChatViewState.RoomLoaded }
         val banner = chat.findViewById<View>(R.id.professional_disconnected_view)
         // The professional's own status, set from another of their sessions.
         val other = patientSocket(com.norrorex.core.datasource.local.CredentialsLocalDatasource.accessToken!!)

@@ -1,11 +1,14 @@
 package com.norrorex.kit.features.feature_prescriptions
 
 import android.view.View
+import android.widget.TextView
 import com.norrorex.chat.R
-import com.norrorex.core.NorrorexCore
+import com.norrorex.core.datasource.local.CredentialsLocalDatasource
 import com.norrorex.kit.features.feature_chat.ChatActivity
+import com.norrorex.kit.features.feature_chat.ChatRoomSupport
 import com.norrorex.kit.features.feature_chat.domain.ChatDataModel
 import com.norrorex.kit.start.TestServer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -21,8 +24,13 @@ class PrescriptionsValidationErrorTest {
 
     @Before
     fun signIn() {
-        NorrorexCore.setUpTokens("pro-access-token", "pro-7f3a")
+        ChatRoomSupport.signIn()
+        // what the launcher stores from the server's configuration
+        CredentialsLocalDatasource.supportHash = "support-0001"
     }
+
+    @After
+    fun signOut() = ChatRoomSupport.signOut()
 
     @Test
     fun validationErrorOpensTheSupportChat() {
@@ -35,5 +43,10 @@ class PrescriptionsValidationErrorTest {
         assertEquals(ChatActivity::class.java.name, chat.component?.className)
         assertEquals(null, chat.getParcelableExtra<ChatDataModel>("chat_data_model")?.roomId)
         controller.close()
+        // The configuration's support user is on the server: its room is made and opens.
+        val room = Robolectric.buildActivity(ChatActivity::class.java, chat).setup().get()
+        ChatRoomSupport.waitUntil("the support room") {
+            room.findViewById<TextView>(R.id.toolbar_professional_title).text.toString() == "Equipo de soporte"
+        }
     }
 }
