@@ -36,7 +36,7 @@ final class Store {
     Store(ObjectNode seed, String base) {
         this.db = seed;
         this.base = base;
-        List<ObjectNode> pros = where("professionals", p -> p.hasNonNull("avatar"));
+        List<ObjectNode> pros = where("professionals", p -> true);
         pros.add(professional());
         for (ObjectNode p : pros) if (p.hasNonNull("avatar")) p.put("avatar", served(p.path("avatar").asText()));
         // Seeded image messages get their picture made here, as if it had been uploaded.

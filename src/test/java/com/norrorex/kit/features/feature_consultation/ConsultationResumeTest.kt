@@ -65,6 +65,18 @@ class ConsultationResumeTest {
         return scenario
     }
 
+    /** Finishes, confirms (no report among the documents and none required), and expects the room's episode closed on [server]. */
+    private fun finishAndConfirm(scenario: ActivityScenario<ConsultationResumeActivity>, server: String = TestServer.server.url()) {
+        compose.onNodeWithText(finish).performClick()
+        val accept = context.getString(R.string.new_report_finish_button_title)
+        compose.waitUntil(15_000) { Snapshot.sendApplyNotifications(); compose.onAllNodes(hasText(accept)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(accept).performClick()
+
+        compose.waitUntil(15_000) { Snapshot.sendApplyNotifications(); runCatching { scenario.result }.isSuccess }
+        assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
+        compose.waitUntil(15_000) { call("GET", "professionals/v1/rooms/2", server).contains("\"current_chat_consultation\":null") }
+        scenario.close()
+    }
 
     @Test
     fun finishesTheEpisodeWithTheChosenDerivation() {
@@ -85,16 +97,7 @@ class ConsultationResumeTest {
         compose.onNodeWithText("Seleccionar derivación").performClick()
         compose.onNodeWithText("Urgencias").performClick()
         compose.onNodeWithText("Urgencias").assertExists()
-        compose.onNodeWithText(finish).performClick()
-        // No report among the documents and none required: the professional confirms.
-        val accept = context.getString(R.string.new_report_finish_button_title)
-        compose.waitUntil(15_000) { Snapshot.sendApplyNotifications(); compose.onAllNodes(hasText(accept)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(accept).performClick()
-
-        compose.waitUntil(15_000) { Snapshot.sendApplyNotifications(); runCatching { scenario.result }.isSuccess }
-        assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
-        compose.waitUntil(15_000) { call("GET", "professionals/v1/rooms/2").contains("\"current_chat_consultation\":null") }
-        scenario.close()
+        finishAndConfirm(scenario)
     }
 
     @Test
@@ -104,16 +107,7 @@ class ConsultationResumeTest {
         try {
             System.setProperty("norrorex.server", server.url())
             call("PUT", "consultations/v1/chat/cons-0001/start", server.url())
-            val scenario = open(requiredDerivation = false, needReport = false)
-            compose.onNodeWithText(finish).performClick()
-            val accept = context.getString(R.string.new_report_finish_button_title)
-            compose.waitUntil(15_000) { Snapshot.sendApplyNotifications(); compose.onAllNodes(hasText(accept)).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText(accept).performClick()
-
-            compose.waitUntil(15_000) { Snapshot.sendApplyNotifications(); runCatching { scenario.result }.isSuccess }
-            assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
-            compose.waitUntil(15_000) { call("GET", "professionals/v1/rooms/2", server.url()).contains("\"current_chat_consultation\":null") }
-            scenario.close()
+            finishAndConfirm(open(requiredDerivation = false, needReport = false), server.url())
         } finally {
             server.stop()
         }
