@@ -364,7 +364,7 @@ final class CoreLibraryRoutes {
         out.put("name", s.fullName(pro));
         for (String f : new String[]{"first_name", "last_name", "email", "gender", "speciality_alias", "description"}) out.put(f, pro.path(f).asText(""));
         out.put("license_name", pro.path("license").path("display_name").asText(""));
-        out.set("avatar_url", pro.get("avatar"));
+        out.put("avatar_url", pro.hasNonNull("avatar") ? s.committed(pro.get("avatar").asText()) : null);
         out.set("license_logo_url", pro.path("license").get("logo"));
         out.set("profile_pdf_url", pro.get("public_profile_pdf"));
         out.set("profile_url", pro.path("share").path("to_patient").get("public_profile_url"));

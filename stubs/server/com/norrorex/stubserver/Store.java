@@ -63,6 +63,11 @@ final class Store {
         return base + "/" + url.replaceFirst("^https?://", "");
     }
 
+    /** A served URL back in its committed form, for the core library, which maps each link through the server setting itself. */
+    String committed(String url) {
+        return url.startsWith(base + "/") ? "https://" + url.substring(base.length() + 1) : url;
+    }
+
     /** -Dnorrorex.stubserver.seed, else stubs/server/seed.json from the working directory or above the compiled classes. */
     private static Path seedFile() {
         String given = System.getProperty("norrorex.stubserver.seed");

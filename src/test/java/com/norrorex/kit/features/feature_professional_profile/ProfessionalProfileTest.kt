@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import android.os.Environment
+import coil.imageLoader
 import com.norrorex.core.NorrorexCore
 import com.norrorex.chat.R
 import com.norrorex.kit.base.World
@@ -68,6 +69,8 @@ class ProfessionalProfileTest {
         val scenario = ActivityScenario.launch(LauncherActivity::class.java)
         compose.onNodeWithText(app.getString(R.string.start_profile)).performClick()
         waitFor { compose.onAllNodesWithText(app.getString(R.string.edit_profile)).fetchSemanticsNodes().isNotEmpty() }
+        // the avatar beside the name is the loaded picture (Coil keeps only loaded pictures in its memory cache)
+        waitFor { app.imageLoader.memoryCache!!.keys.any { it.key.endsWith("/avatars/pro-7f3a.png") } }
         compose.onNodeWithText(app.getString(R.string.edit_profile)).performClick()
         waitFor { compose.onAllNodesWithText("Gómez").fetchSemanticsNodes().isNotEmpty() }
         val save = app.getString(R.string.save_diagnostic).uppercase()
