@@ -81,7 +81,9 @@ class AppointmentCreateActivityTest {
         waitUntil { activity.findViewById<View?>(R.id.time_input_text) != null }
         val before = roomAppointments()
 
-        // Today at 00:00 (the form starts 15 minutes ahead, which may already be tomorrow).
+        // Today at 00:00 (the form starts 15 minutes ahead, which may already be tomorrow). The form
+        // keeps the seconds it was opened with, so in a day's first minute 00:00 may still be ahead.
+        while (java.util.Calendar.getInstance().let { it.get(java.util.Calendar.HOUR_OF_DAY) == 0 && it.get(java.util.Calendar.MINUTE) == 0 }) Thread.sleep(1000)
         val today = java.util.Calendar.getInstance()
         activity.findViewById<View>(R.id.date_input_text).findViewById<View>(R.id.norrorex_input_text_value).performClick()
         val datePicker = ShadowDatePickerDialog.getLatestDialog() as android.app.DatePickerDialog
