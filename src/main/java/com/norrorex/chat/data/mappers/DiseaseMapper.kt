@@ -33,6 +33,7 @@ internal class DiseaseMapper {
             // Outgoing dates use a different pattern from incoming ones, without milliseconds or
             // the Z suffix. For example, "2020-03-05 14:07:09".
             val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+            format.timeZone = TimeZone.getTimeZone("UTC")
             format.format(value)
         } catch (e: ParseException) {
             null
