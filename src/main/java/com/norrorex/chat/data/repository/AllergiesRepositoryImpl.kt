@@ -64,23 +64,19 @@ internal class AllergiesRepositoryImpl(
             }
 
     /**
-     * The response is cached and returned only when its id is already cached; otherwise a Left is
-     * returned after the server call has completed.
+     * The response is cached and returned whether or not its id was already cached, once the
+     * server call has completed.
      */
     override fun putAllergy(allergy: Allergy): Either<Exception, Allergy> {
         return apiClient
             .putAllergy(allergy.id, mapper.transform(allergy))
             .flatMap { model ->
                 model.data.let { allergyModel ->
-                    if (cache.get(allergyModel.id) != null) {
-                        mapper
-                            .transform(allergyModel)
-                            .also {
-                                cache.save(it)
-                            }.let { Either.right(it) }
-                    } else {
-                        Either.left(NoSuchElementException("No allergy with id ${allergy.id}."))
-                    }
+                    mapper
+                        .transform(allergyModel)
+                        .also {
+                            cache.save(it)
+                        }.let { Either.right<Exception, Allergy>(it) }
                 }
             }
     }
