@@ -80,14 +80,10 @@ internal class DiseasesRepositoryImp(
                 it
                     .data
                     ?.let { diseaseModel ->
-                        if (cache.get(diseaseModel.id) != null) {
-                            mapper
-                                .transform(diseaseModel)
-                                .also { cache.save(it) }
-                                .let { Either.right(it) }
-                        } else {
-                            Either.left(NoSuchElementException("No disease with id ${disease.id}."))
-                        }
+                        mapper
+                            .transform(diseaseModel)
+                            .also { cache.save(it) }
+                            .let { Either.right<Exception, Disease>(it) }
                     } ?: Either.left(Exception("empty_body"))
             }
 }
