@@ -45,6 +45,12 @@ class UserSocket(
     }
 
     private fun onEvents() {
+        socket?.off(Socket.EVENT_CONNECT, onConnectListener)
+        socket?.off(Socket.EVENT_DISCONNECT, onDisconnectListener)
+        socket?.off(EVENT_CALL_REQUESTED, onCallRequestedListener)
+        socket?.off(EVENT_CALL_REJECTED, onCallRejectedListener)
+        socket?.off(EVENT_CALL_PICKED_UP, onCallPickedUpListener)
+
         socket?.on(Socket.EVENT_CONNECT, onConnectListener)
         socket?.on(Socket.EVENT_DISCONNECT, onDisconnectListener)
 
