@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -231,8 +232,12 @@ public class NorrorexFirebaseMessagingService extends FirebaseMessagingService {
                                 .load(professional.getAvatar())
                                 .apply(RequestOptions.circleCropTransform())
                                 .into(new SimpleTarget<Bitmap>() {
-                                    // The notification is posted only from here, once the avatar
-                                    // bitmap has loaded.
+                                    // The notification is posted from here once the avatar
+                                    // bitmap has loaded, or without it if the load fails.
+                                    @Override
+                                    public void onLoadFailed(Drawable errorDrawable) {
+                                        notificationManager2.notify(NOTIFICATION_TYPE_PENDING_MESSAGES + roomId, builder.build());
+                                    }
                                     @Override
                                     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                                         String lastMessage = context.getString(R.string.norrorex_push_unread_messages);
