@@ -213,7 +213,7 @@ class AppointmentDetailActivity: BaseActivity() {
             CALENDAR_REQ_CODE -> {
                 // The event is added only when every result is granted. Otherwise nothing more
                 // happens here.
-                if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     addCalendarEvent()
                 }
             }
