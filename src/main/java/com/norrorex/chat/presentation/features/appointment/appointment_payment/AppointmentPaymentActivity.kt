@@ -325,7 +325,7 @@ internal class AppointmentPaymentActivity : BaseActivity() {
                 val appointmentPayAction = AppointmentPaymentEvent.PayAppointment(
                     appointmentId = id,
                     cardId = if (appointment?.paymentProvider != PaymentProvider.MERCADOPAGO) creditCard?.id else null,
-                    acceptHeader = "application/json,text/javascript,*/*;q=0.01<",
+                    acceptHeader = "application/json,text/javascript,*/*;q=0.01",
                     javaEnabled = true,
                     language = getString(R.string.norrorex_locale),
                     colorDepth = 1,
