@@ -90,7 +90,7 @@ class AppointmentViewHolder(
             Locale(itemView.context.getString(R.string.norrorex_locale))
         )
         val fmtTime = date?.toStringFormatted("HH:mm")
-        binding.appointmentDate.text = "$fmtDate • $fmtTime" + "h"
+        binding.appointmentDate.text = if (date == null) "" else "$fmtDate • $fmtTime" + "h"
     }
 
     private fun bindListener(id: String?, status: AppointmentStatus?) {
@@ -98,6 +98,8 @@ class AppointmentViewHolder(
         // non-null values.
         if (id != null && status != null) {
             binding.root.setOnClickListener { onItemClickListener.invoke(id, status) }
+        } else {
+            binding.root.setOnClickListener(null)
         }
     }
 
