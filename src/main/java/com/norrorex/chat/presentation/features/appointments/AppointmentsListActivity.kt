@@ -107,7 +107,10 @@ class AppointmentsListActivity : BaseActivity() {
         if (appointments.isNotEmpty()) {
             hideEmpty()
             appointmentsAdapter.appointments = appointments
-        } else showEmpty()
+        } else {
+            appointmentsAdapter.appointments = appointments
+            showEmpty()
+        }
     }
 
     override fun onResume() {
