@@ -74,6 +74,7 @@ public class ChatSocket {
      */
     private Handler typingHandler = new Handler();
     private Handler watchdogHandler = new Handler();
+    private Runnable watchdog;
     private boolean resumed = false;
     /**
      * Epoch millis of the last connect, connecting, reconnecting or disconnect event; 0 until the
@@ -86,7 +87,7 @@ public class ChatSocket {
         this.sdkToken = Injector.INSTANCE.getGlobalPreferencesHelper().getString(PrefKey.NORROREX_JWT);
 
         // Checks once per second whether a manual reconnect is due.
-        watchdogHandler.postDelayed(new Runnable() {
+        watchdogHandler.postDelayed(watchdog = new Runnable() {
             @Override
             public void run() {
                 // Watchdog for checking socket connections
@@ -114,6 +115,7 @@ public class ChatSocket {
      */
     public void close() {
         pause();
+        watchdogHandler.removeCallbacks(watchdog);
 
         if (socket != null) {
             socket.close();
@@ -191,6 +193,14 @@ public class ChatSocket {
             socket.off("room_accepted", onRoomAcceptedEmitterListener);
             socket.off("room_rejected", onRoomRejectedEmitterListener);
             socket.off("message_deleted", onMessageDeleted);
+            socket.off("connect", onConnected);
+            socket.off("connect_error");
+            socket.off("connect_timeout");
+            socket.off("reconnect");
+            socket.off("reconnect_attempt");
+            socket.off("reconnect_error");
+            socket.off("reconnect_failed");
+            socket.off("error");
         }
     }
 
@@ -205,6 +215,8 @@ public class ChatSocket {
         resumed = true;
 
         if (socket == null) {
+            watchdogHandler.removeCallbacks(watchdog);
+            watchdogHandler.postDelayed(watchdog, 1000);
             try {
                 IO.Options options = new IO.Options();
                 // forceNew gives this socket its own manager instead of one shared by URL, so
@@ -267,13 +279,7 @@ public class ChatSocket {
         socket.on("appointment_unpaid", onAppointmentEmitterListener);
 
         // Debug events
-        socket.on("connect", new Emitter.Listener() {
-            @Override
-            public void call(Object... args) {
-                // Counts as connect activity, so the watchdog waits a further 30 s from here.
-                lastConnectAttempt = new Date().getTime();
-            }
-        });
+        socket.on("connect", onConnected);
         socket.on("connect_error", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
@@ -366,8 +372,7 @@ public class ChatSocket {
             stopTyping(roomId);
 
             // Send message
-            try {
-                RandomAccessFile f = new RandomAccessFile(path, "r");
+            try (RandomAccessFile f = new RandomAccessFile(path, "r")) {
                 byte[] data = new byte[(int) f.length()];
                 f.read(data);
                 String base64File = Base64.encodeToString(data, Base64.NO_WRAP);
@@ -529,6 +534,14 @@ public class ChatSocket {
     private final Emitter.Listener onReconnecting = new Emitter.Listener() {
         @Override
         public void call(Object... args) {
+            lastConnectAttempt = new Date().getTime();
+        }
+    };
+
+    private final Emitter.Listener onConnected = new Emitter.Listener() {
+        @Override
+        public void call(Object... args) {
+            // Counts as connect activity, so the watchdog waits a further 30 s from here.
             lastConnectAttempt = new Date().getTime();
         }
     };
