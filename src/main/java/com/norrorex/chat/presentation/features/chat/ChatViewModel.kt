@@ -31,8 +31,8 @@ internal class ChatViewModel(
                 { _chatViewState.postValue(ChatViewState.OnError) },
                 {
                     // Runs as its own coroutine, so OnLoad is posted without waiting for it. A
-                    // missing room gives the text "null" as the id.
-                    setChatMessagesRead(it.room?.id.toString())
+                    // missing room skips it.
+                    it.room?.id?.let { roomId -> setChatMessagesRead(roomId.toString()) }
                     _chatViewState.postValue(ChatViewState.OnLoad(it))
                 })
         }
