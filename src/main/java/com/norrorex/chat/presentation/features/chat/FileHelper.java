@@ -48,12 +48,14 @@ public static void downloadPdfWithJwt(String url, File dest, String sdkToken, Do
 
             Response response = client.newCall(request).execute();
             if (!response.isSuccessful()) {
+                response.close();
                 if (callback != null) callback.onDone(false);
                 return;
             }
 
             ResponseBody body = response.body();
             if (body == null) {
+                response.close();
                 if (callback != null) callback.onDone(false);
                 return;
             }
@@ -134,7 +136,7 @@ public static void downloadPdfWithJwt(String url, File dest, String sdkToken, Do
      * from the resolver, yields null rather than throwing.
      */
     public static byte[] readFileFromUri(Context context, Uri uri) {
-        InputStream iStream;
+        InputStream iStream = null;
         try {
             iStream = context.getContentResolver().openInputStream(uri);
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -149,6 +151,13 @@ public static void downloadPdfWithJwt(String url, File dest, String sdkToken, Do
             return buffer.toByteArray();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (iStream != null) {
+                try {
+                    iStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return null;
     }
