@@ -46,10 +46,10 @@ final class Media {
         return new int[]{0, 0};
     }
 
-    /** A voice note's length as m:ss, estimated from its size at the 32 kbit/s the recorder writes at most. */
+    /** A voice note's length in milliseconds, as the apps read it, estimated from its size at the 32 kbit/s the recorder writes at most. */
     static String durationText(byte[] b) {
         long seconds = Math.max(1, b.length * 8L / 32000);
-        return String.format("%d:%02d", seconds / 60, seconds % 60);
+        return String.valueOf(seconds * 1000);
     }
 
     static boolean isPng(byte[] b) {

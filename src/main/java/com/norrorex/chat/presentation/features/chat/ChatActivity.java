@@ -460,7 +460,8 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
             // The message id comes from the caller through onSendVoiceNote, not from the socket.
             chatSocket.sendVoiceNote(messageId, roomId, uri);
             String name = FileHelper.getFileNameFromUri(this, uri);
-            addVoiceNoteMessage("", messageId, new Date().getTime(), 0, name, (long) fileBytes.length, duration);
+            // The bar gives whole seconds; the rows read the duration in milliseconds.
+            addVoiceNoteMessage("", messageId, new Date().getTime(), 0, name, (long) fileBytes.length, String.valueOf(Long.parseLong(duration) * 1000));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -71,7 +71,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                 value = "00:00";
             else {
                 int millis = Integer.parseInt(value);
-                int seconds = millis % 60;
+                int seconds = (millis / 1000) % 60;
                 int minutes = (millis / (1000 * 60)) % 60;
                 value = String.format(Locale.getDefault(), "%2d:%02d", minutes, seconds);
             }
@@ -212,6 +212,10 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                 progressBar.setMax(mediaPlayer.getDuration());
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                play.setImageResource(R.drawable.ic_play_voicenote);
+                return;
             }
 
             mediaPlayer.start();
@@ -230,6 +234,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                     } else {
                         ImageView play_pause = previousView.findViewById(R.id.play_chat_voicenote_button);
                         play_pause.setImageResource(R.drawable.ic_play_voicenote);
+                        mediaPlayer.release();
+                        mediaPlayer = null;
+                        isPlaying = false;
                     }
                 }
             }, 1 * 1000L);
@@ -252,7 +259,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
         }
 
         public void setVoiceNote(String id, Long timestamp, Integer messageStatus, String fileName, String fileUrl, Long fileSize, String durationValue, final int position) {
-            if (play == null && fileName == null)
+            if (play == null || fileName == null)
                 return;
 
             setTime(timestamp);
@@ -261,10 +268,15 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
             // Holders are recycled, so the old listener is dropped before rebinding.
             play.setOnClickListener(null);
+            downloadProgress.setVisibility(View.GONE);
+            play.setVisibility(View.VISIBLE);
             if (!checkIfPathExists(id,fileName)) {
                 play.setImageResource(R.drawable.ic_download);
                 int color = Color.parseColor("#546E7A");
                 play.setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            } else {
+                play.setImageResource(R.drawable.ic_play_voicenote);
+                play.clearColorFilter();
             }
             play.setOnClickListener(v -> {
                 downloadProgress.setVisibility(View.VISIBLE);
