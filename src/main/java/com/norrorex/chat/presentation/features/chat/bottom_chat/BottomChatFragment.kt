@@ -32,6 +32,7 @@ import com.norrorex.chat.presentation.injection.Injector
 import com.norrorex.kit.ui.composable.BannerProAbsence
 import com.norrorex.kit.ui.theme.Colors
 import java.io.File
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -62,7 +63,7 @@ internal class BottomChatFragment : Fragment() {
                 // which builds the file name from it.
                 messageId = UUID.randomUUID().toString()
                 startRecordingVoiceNote()
-                viewModel.recordVoiceNote()
+                if (audioSavePath != null) viewModel.recordVoiceNote()
             } else {
                 Toast.makeText(context, "Permissions denied", Toast.LENGTH_SHORT).show()
             }
@@ -140,6 +141,12 @@ internal class BottomChatFragment : Fragment() {
         bottomChatListener = null
     }
 
+    override fun onDestroy() {
+        if (::mediaRecorder.isInitialized) mediaRecorder.release()
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = Injector.getBottomChatViewModel(this)
@@ -163,7 +170,7 @@ internal class BottomChatFragment : Fragment() {
         val formatter = SimpleDateFormat("yyyy/MM/dd HH:mm'h' 'UTC+2'", Locale.getDefault())
             .apply { timeZone = TimeZone.getTimeZone("GMT+2") }
 
-        val parsedDate = parser.parse(date) ?: return date  // Si el parseo falla, devuelve la fecha original
+        val parsedDate = try { parser.parse(date) } catch (_: ParseException) { null } ?: return date  // Si el parseo falla, devuelve la fecha original
 
         return formatter.format(parsedDate)
     }
@@ -172,10 +179,12 @@ internal class BottomChatFragment : Fragment() {
      * One file per recording in the app's external music folder, named after messageId.
      */
     private fun getRecordingVoiceNoteFilePath(): String? = try {
-        File(
-            requireContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC),
-            "voice_note_$messageId"
-        ).absolutePath
+        requireContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.let { dir ->
+            File(
+                dir,
+                "voice_note_$messageId"
+            ).absolutePath
+        }
     } catch (_: NullPointerException) {
         null
     }
@@ -185,6 +194,7 @@ internal class BottomChatFragment : Fragment() {
      * mediaPlayer is lateinit and is released there.
      */
     private fun playVoiceNote() {
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         mediaPlayer = MediaPlayer().apply {
             setDataSource(audioSavePath)
             prepare()
@@ -200,7 +210,7 @@ internal class BottomChatFragment : Fragment() {
         if (checkVoiceNotePermissions()) {
             messageId = UUID.randomUUID().toString()
             startRecordingVoiceNote()
-            viewModel.recordVoiceNote()
+            if (audioSavePath != null) viewModel.recordVoiceNote()
         } else {
             requestPermissionsLauncher.launch(arrayOf(Manifest.permission.RECORD_AUDIO))
         }
@@ -253,7 +263,11 @@ internal class BottomChatFragment : Fragment() {
      */
     private fun stopRecordingVoiceNote() {
         mediaRecorder.apply {
-            stop()
+            try {
+                stop()
+            } catch (_: RuntimeException) {
+                // No data was captured; the recorder is still reset and released below.
+            }
             reset()
             release()
         }
