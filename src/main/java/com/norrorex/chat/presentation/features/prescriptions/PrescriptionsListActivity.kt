@@ -3,6 +3,7 @@ package com.norrorex.chat.presentation.features.prescriptions
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -118,6 +119,8 @@ internal class PrescriptionsListActivity : BaseActivity() {
             when (it) {
                 is PrescriptionsViewState.OnError -> onFailure()
                 is PrescriptionsViewState.OnLoad -> onLoad(it.prescriptions)
+                is PrescriptionsViewState.OnDownloadError ->
+                    Toast.makeText(this, R.string.unknown_error, Toast.LENGTH_SHORT).show()
                 is PrescriptionsViewState.OnDownloaded -> {
                     saveResponse(it.data.data, it.prescription)
                 }

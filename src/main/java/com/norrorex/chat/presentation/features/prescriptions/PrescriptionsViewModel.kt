@@ -35,10 +35,10 @@ internal class PrescriptionsViewModel constructor(
         prescription.uuid?.let { uuid ->
             viewModelScope.launch(dispatcherIO) {
                 val response = prescriptionsRepository.downloadPrescription(uuid)
-                // The failure branch posts nothing; only a successful download reaches the
-                // activity.
+                // The failure branch posts a download error, which leaves the list as it is; a
+                // successful download reaches the activity as a downloaded state.
                 response.fold(
-                    { },
+                    { exception -> _prescriptionsViewState.postValue(PrescriptionsViewState.OnDownloadError(exception = exception)) },
                     { data -> onLoadSuccess(data, prescription) }
                 )
             }

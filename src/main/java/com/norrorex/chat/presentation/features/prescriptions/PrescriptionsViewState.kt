@@ -10,4 +10,5 @@ internal sealed class PrescriptionsViewState {
     data class OnLoad(val prescriptions: List<Prescription>): PrescriptionsViewState()
     data class OnDownloaded(val data: PrescriptionData, val prescription: Prescription): PrescriptionsViewState()
     data class OnError(val exception: Exception): PrescriptionsViewState()
+    data class OnDownloadError(val exception: Exception): PrescriptionsViewState()
 }
