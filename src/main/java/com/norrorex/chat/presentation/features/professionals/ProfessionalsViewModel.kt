@@ -9,10 +9,13 @@ import com.norrorex.chat.domain.entities.Professional
 import com.norrorex.chat.domain.repository.AppointmentRepository
 import com.norrorex.chat.domain.repository.ProfessionalRepository
 
+import java.util.Collections
+import java.util.WeakHashMap
 import java.util.concurrent.Executors
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
@@ -24,7 +27,7 @@ import kotlinx.coroutines.launch
  * thread.
  */
 internal class ProfessionalsViewModel(
-    private val dispatcher: CoroutineDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher(),
+    private val dispatcher: CoroutineDispatcher = newOwnedDispatcher(),
     private val professionalRepository: ProfessionalRepository,
     private val appointmentRepository: AppointmentRepository,
 ) : ViewModel() {
@@ -111,5 +114,18 @@ internal class ProfessionalsViewModel(
     fun stopPolling() {
         pollingJob?.cancel()
         pollingJob = null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        if (ownedDispatchers.remove(dispatcher)) (dispatcher as ExecutorCoroutineDispatcher).close()
+    }
+
+    private companion object {
+        private val ownedDispatchers: MutableSet<CoroutineDispatcher> =
+            Collections.synchronizedSet(Collections.newSetFromMap(WeakHashMap<CoroutineDispatcher, Boolean>()))
+
+        private fun newOwnedDispatcher(): CoroutineDispatcher =
+            Executors.newSingleThreadExecutor().asCoroutineDispatcher().also { ownedDispatchers.add(it) }
     }
 }
