@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
@@ -64,7 +65,7 @@ public class TextDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return this.paintBackground.getAlpha();
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override
