@@ -55,14 +55,14 @@ internal class ReportDetailActivity : BaseActivity() {
     }
 
     /**
-     * Puts the same dd/MM/yy value into the norrorex_report_hour string. Any failure leaves the
+     * Puts the HH:mm time of day into the norrorex_report_hour string. Any failure leaves the
      * field empty.
      */
     private fun bindHour(date: String?) {
         val finalDate = date?.let {
             try {
                 val parser = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZ", Locale.getDefault())
-                val sdf = SimpleDateFormat("dd/MM/yy", Locale.getDefault())
+                val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
                 val formatedDate = parser.parse(it)?.run { sdf.format(this) } ?: "Invalid Date"
                 getString(R.string.norrorex_report_hour, formatedDate)
             } catch (exception: Exception) {
