@@ -1,6 +1,7 @@
 package com.norrorex.core.datasource.remote.interceptors
 
 import android.os.Build
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -35,8 +36,8 @@ class UserAgentInterceptor : Interceptor {
 
         val newRequest = newRequestBuilder.build()
 
-        // UnknownHostException must be caught before the general Exception, or DNS failures would
-        // come back as 504.
+        // DNS failures come back as 503 and socket timeouts as 504; other errors propagate to the
+        // caller.
         return try {
             chain.proceed(newRequest)
         } catch (e: UnknownHostException) {
@@ -51,8 +52,8 @@ class UserAgentInterceptor : Interceptor {
                         .toResponseBody("application/json".toMediaTypeOrNull())
                 )
                 .build()
-        } catch (e: Exception) {
-            // Any other exception, not only a timeout, becomes a 504 with an empty body.
+        } catch (e: SocketTimeoutException) {
+            // A socket timeout becomes a 504 with an empty body.
             e.printStackTrace()
             Response.Builder()
                 .request(newRequestBuilder.build())
