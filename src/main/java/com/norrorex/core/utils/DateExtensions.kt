@@ -11,8 +11,8 @@ import org.ocpsoft.prettytime.PrettyTime
 
 /**
  * Returns null for a null or empty string and for any parse failure. The age is the difference in
- * years, minus one if today's day of year is before the birth day of year. For example, a year
- * difference of 30, today at day 150 and a birthday at day 200 gives 29.
+ * years, minus one if today's month and day fall before the birth month and day. For example, a year
+ * difference of 30, today on 1 May and a birthday on 1 July gives 29.
  */
 fun String?.calculateAge(format: String = "yyyy-MM-dd'T'HH:mm:ssZ"): Int? {
     return try {
@@ -26,7 +26,10 @@ fun String?.calculateAge(format: String = "yyyy-MM-dd'T'HH:mm:ssZ"): Int? {
                 val patientBirthday = Calendar.getInstance().apply { time = patientAge }
                 val yearsFromToday = now[Calendar.YEAR] - patientBirthday[Calendar.YEAR]
 
-                if (now[Calendar.DAY_OF_YEAR] < patientBirthday[Calendar.DAY_OF_YEAR]) {
+                if (now[Calendar.MONTH] < patientBirthday[Calendar.MONTH] ||
+                    (now[Calendar.MONTH] == patientBirthday[Calendar.MONTH] &&
+                        now[Calendar.DAY_OF_MONTH] < patientBirthday[Calendar.DAY_OF_MONTH])
+                ) {
                     yearsFromToday - 1
                 } else {
                     yearsFromToday
@@ -82,7 +85,7 @@ fun Date.isBetweenTwoAndTwentyFour() =
     }
 
 fun Date.isSameDay(date: Date) =
-    time / TimeUnit.DAYS.toMillis(1) == date.time / TimeUnit.DAYS.toMillis(1)
+    SimpleDateFormat("yyyyMMdd", Locale.ROOT).let { it.format(this) == it.format(date) }
 
 fun Date.isToday() = android.text.format.DateUtils.isToday(this.time)
 
@@ -180,8 +183,8 @@ const val NORROREX_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss"
 const val NORROREX_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ssZZ"
 const val NORROREX_SIMPLE_DATE_FORMAT = "yyyy-MM-dd"
 const val NORROREX_DATE_TIME_FORMAT_WITHOUT_TIMEZONE = "yyyy-MM-dd'T'HH:mm:ss"
-const val VITHAS_DATE_FORMAT = "YYYY-MM-DD"
-const val VITHAS_PRESENTATION_DATE_FORMAT = "YYYY-MM-dd"
+const val VITHAS_DATE_FORMAT = "yyyy-MM-dd"
+const val VITHAS_PRESENTATION_DATE_FORMAT = "yyyy-MM-dd"
 const val SCHEDULE_DATE_FORMAT = "dd MMMM yyyy"
 const val MAIN_SCHEDULE_DATE_FORMAT = "dd MMM yyyy"
 const val DAY_MONTH_FORMAT = "dd/MM"
