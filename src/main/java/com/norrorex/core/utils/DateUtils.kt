@@ -11,7 +11,7 @@ fun Date.toAppointmentDetailCorrectDateFormat(): String {
 }
 
 /**
- * Uses the same day-of-year rule as String.calculateAge. Any exception, including an invalid
+ * Compares month and day of month to decide whether the birthday has passed. Any exception, including an invalid
  * pattern, yields null.
  */
 fun calculateAge(birthDate: String, format: String): Int? {
@@ -23,7 +23,10 @@ fun calculateAge(birthDate: String, format: String): Int? {
             val patientBirthday = Calendar.getInstance().apply { time = patientAge }
             val yearsFromToday = now[Calendar.YEAR] - patientBirthday[Calendar.YEAR]
 
-            if (now[Calendar.DAY_OF_YEAR] < patientBirthday[Calendar.DAY_OF_YEAR]) {
+            if (now[Calendar.MONTH] < patientBirthday[Calendar.MONTH] ||
+                (now[Calendar.MONTH] == patientBirthday[Calendar.MONTH] &&
+                    now[Calendar.DAY_OF_MONTH] < patientBirthday[Calendar.DAY_OF_MONTH])
+            ) {
                 yearsFromToday - 1
             } else {
                 yearsFromToday
