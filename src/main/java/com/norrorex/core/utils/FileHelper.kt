@@ -33,18 +33,22 @@ fun getFileNameFromUri(context: Context, uri: Uri): String? {
     val columnIndexDisplayPath = returnCursor.getColumnIndex("filePath")
     if (columnIndexDisplayPath != -1) {
         val filePath = returnCursor.getString(columnIndexDisplayPath)
+        returnCursor.close()
         return File(filePath).name
     }
 
     val columnIndexName = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
     if (columnIndexName != -1) {
-        return returnCursor.getString(columnIndexName)
+        val displayName = returnCursor.getString(columnIndexName)
+        returnCursor.close()
+        return displayName
     }
 
     // Fallback to DATA column for actual file path
     val columnIndexData = returnCursor.getColumnIndex(MediaStore.MediaColumns.DATA)
     if (columnIndexData != -1) {
         val filePath = returnCursor.getString(columnIndexData)
+        returnCursor.close()
         return File(filePath).name
     }
 
@@ -146,6 +150,8 @@ fun writeResponseBodyToPDF(context: Context, externalDir: File, body: ResponseBo
 
     } catch (e: IOException) {
         return false
+    } finally {
+        body.close()
     }
 }
 
@@ -199,8 +205,10 @@ fun downloadPdfWithJwt(
             }
 
             // Creates or overwrites localFile with the response bytes.
-            localFile.outputStream().use {
-                inputStream.copyTo(it)
+            inputStream.use { input ->
+                localFile.outputStream().use {
+                    input.copyTo(it)
+                }
             }
 
             onDone(true)
