@@ -107,7 +107,7 @@ enum class TrackingAction(val type: String) {
 
     CONTACT_MQ_CREATE_BUTTON("contact list norrorex create button"),
     CONTACT_MQ_SELECT("contact list norrorex select"),
-    CONTACT_CREATE_ERROR("contact list norrorex create button"),
+    CONTACT_CREATE_ERROR("contact list norrorex create error"),
 
     CONTACT_LIST_DEVICE_SEARCH("contact list device search"),
     CONTACT_LIST_DEVICE_SELECT("contact list device select"),
