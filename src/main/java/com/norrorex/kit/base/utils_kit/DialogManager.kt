@@ -28,6 +28,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Single shared instance. Each call builds and shows a new dialog, and no dialog is kept between
@@ -235,10 +236,10 @@ class DialogManager @Inject constructor(
     fun showCloseRoomDialog(roomId: Int?, listener: DialogListener?, view: View?) {
         val dialog: AlertDialog = DialogFactory.generateDialog(view?.context, view)
         dialog.findViewById<Button>(R.id.close_room_button)?.setOnClickListener {
-            // archiveRoom runs on the IO dispatcher, so the listener callbacks and dismiss in this
-            // block run on that background thread.
-            CoroutineScope(Dispatchers.IO).launch {
-                when (roomsRepository.archiveRoom(roomId)) {
+            // archiveRoom runs on the IO dispatcher; the listener callbacks and dismiss in this
+            // block run on the main thread.
+            CoroutineScope(Dispatchers.Main).launch {
+                when (withContext(Dispatchers.IO) { roomsRepository.archiveRoom(roomId) }) {
                     true -> {
                         tracking.onAction(
                             TrackingAction.POPUP_CLOSE_ROOM_ACCEPT,
