@@ -23,6 +23,7 @@ internal class AppointmentActivity : Hilt_AppointmentActivity(R.layout.activity_
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         supportFragmentManager.beginTransaction()
             .add(R.id.container, AppointmentFragment().apply {
                 arguments = Bundle().apply {
