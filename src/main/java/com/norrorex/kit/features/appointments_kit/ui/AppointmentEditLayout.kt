@@ -38,7 +38,10 @@ import com.norrorex.kit.ui.composable.UiTimePicker
 import com.norrorex.kit.ui.theme.Colors
 import com.norrorex.kit.ui.theme.NorrorexTheme
 import java.text.SimpleDateFormat
+import java.time.Instant
+import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -133,9 +136,9 @@ fun AppointmentEditLayout(
                                 selectableDates = object : SelectableDates {
                                     override fun isSelectableDate(utcTimeMillis: Long): Boolean {
                                         // A day is selectable only when its picker timestamp, the
-                                        // start of that day in UTC, is not before the current
-                                        // instant taken at the moment the check runs.
-                                        return utcTimeMillis >= Calendar.getInstance().timeInMillis
+                                        // start of that day in UTC, is not before the start of
+                                        // today's local date in UTC, taken when the check runs.
+                                        return utcTimeMillis >= LocalDate.now().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()
                                     }
                                 }
                             )
@@ -148,7 +151,10 @@ fun AppointmentEditLayout(
                                         // was selected, the current time is used instead. Hour and
                                         // minute are not taken from here; formatNewDate applies
                                         // them on save.
-                                        timeInMillis = datePickerState.selectedDateMillis ?: System.currentTimeMillis()
+                                        timeInMillis = datePickerState.selectedDateMillis?.let {
+                                            Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate()
+                                                .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                                        } ?: System.currentTimeMillis()
                                     }.time
                                     dataHasChanged = true
                                     showDatePicker = false
@@ -197,7 +203,7 @@ fun AppointmentEditLayout(
                         )
                         Text(
                             style = MaterialTheme.typography.bodyMedium,
-                            text = "${hour.intValue}:${minute.intValue}h")
+                            text = "${hour.intValue}:${minute.intValue.toString().padStart(2, '0')}h")
                     }
                 }
             }
