@@ -228,6 +228,8 @@ class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
         status: AppointmentStatusModel?,
         paymentProvider: PaymentProvider?
     ) {
+        cancelAppointmentBinding =
+            DialogConfirmCancelAppointmentBinding.inflate(layoutInflater)
         cancelDialog = AlertDialog.Builder(this).apply {
             setView(cancelAppointmentBinding.root)
         }.create()
@@ -553,6 +555,7 @@ class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
         // Only the calendar request is handled here. Other request codes are ignored.
         when (requestCode) {
             CALENDAR_REQ_CODE -> {
+                if (grantResults.isEmpty()) return
                 grantResults.forEach {
                     // This return leaves onRequestPermissionsResult itself, because forEach is
                     // inline, so one denied permission means no event is added.
