@@ -147,7 +147,10 @@ internal class ChargeDetailActivity : Hilt_ChargeDetailActivity() {
         viewModel.viewState.observe(this) { viewState ->
             when (viewState) {
                 // A successful cancel closes the screen. Errors leave it as it is.
-                ChargeDetailViewState.Cancelled -> onBackPressed()
+                ChargeDetailViewState.Cancelled -> {
+                    dialog.dismiss()
+                    onBackPressed()
+                }
                 is ChargeDetailViewState.Error -> {}
                 is ChargeDetailViewState.Loaded -> render(viewState.appointment)
             }
