@@ -14,7 +14,6 @@ import com.bumptech.glide.request.target.ViewTarget
 import com.norrorex.chat.R
 import com.norrorex.core.utils.doRequestPermissions
 import com.norrorex.core.utils.hasPermissions
-import com.norrorex.core.utils.shouldShowRationale
 import com.norrorex.kit.databinding.ActivityAppointmentChargeBinding
 import com.norrorex.kit.features.appointments_kit.domain.AppointmentModel
 import com.norrorex.kit.features.appointments_kit.domain.AppointmentTypeModel
@@ -68,6 +67,7 @@ internal class AppointmentCreateActivity : Hilt_AppointmentCreateActivity(), Inp
         when (requestCode) {
             CALENDAR_REQ_CODE -> {
                 // Every entry must be granted. A single denial returns without adding the event.
+                if (grantResults.isEmpty()) return
                 for (result in grantResults)
                     if (result != PackageManager.PERMISSION_GRANTED)
                         return
@@ -183,10 +183,8 @@ internal class AppointmentCreateActivity : Hilt_AppointmentCreateActivity(), Inp
     }
 
     private fun requestPermissions() {
-        // Permissions are only requested when no rationale is due. When one is due, the tap does
-        // nothing.
-        if (!shouldShowRationale(this, READ_CALENDAR, WRITE_CALENDAR))
-            doRequestPermissions(CALENDAR_REQ_CODE, this, READ_CALENDAR, WRITE_CALENDAR)
+        // Permissions are requested on every tap, including when a rationale is due.
+        doRequestPermissions(CALENDAR_REQ_CODE, this, READ_CALENDAR, WRITE_CALENDAR)
     }
 
     private fun addCalendarEvent() {
