@@ -12,6 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.math.round
 
 @HiltViewModel
 class AppointmentCreateViewModel @Inject constructor(
@@ -53,9 +54,9 @@ class AppointmentCreateViewModel @Inject constructor(
     private fun calculate(amount: Double?, type: AppointmentTypeModel) {
         amount?.let { amountToCharge ->
             viewModelScope.launch {
-                // The fee call takes the price in hundredths as an Int; 12.5 becomes 1250. toInt
-                // drops any fraction left after the multiplication.
-                appointmentsRepository.getFee(price = (amountToCharge * 100).toInt()).fold(
+                // The fee call takes the price in hundredths as an Int; 12.5 becomes 1250. round
+                // takes the nearest whole number after the multiplication.
+                appointmentsRepository.getFee(price = round(amountToCharge * 100).toInt()).fold(
                     { _viewState.postValue(AppointmentCreateViewState.Error(it.message)) },
                     {
                         // Fees come back in hundredths; a missing fee counts as 0.0.
