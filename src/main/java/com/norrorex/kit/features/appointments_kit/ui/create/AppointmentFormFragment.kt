@@ -29,6 +29,7 @@ import com.norrorex.kit.features.webview_kit.LegalWebviewActivity
 import com.norrorex.kit.ui.view.onTextChangedExt
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import kotlin.math.round
 
 @AndroidEntryPoint
 internal class AppointmentFormFragment : Fragment(), DatePickerDialog.OnDateSetListener,
@@ -203,7 +204,7 @@ internal class AppointmentFormFragment : Fragment(), DatePickerDialog.OnDateSetL
 
         binding?.amount?.onTextChangedExt {
             amount = it.toString().toDoubleOrNull()
-            bindCurrency(0.0)
+            bindCurrency(amount)
             validateAppointmentButton()
 
             when (amount) {
@@ -333,6 +334,8 @@ internal class AppointmentFormFragment : Fragment(), DatePickerDialog.OnDateSetL
         } else {
             binding?.timeInputText?.hideError()
         }
+        // Re-checked once an amount was typed, and always to disable it on a past time.
+        if (amount != null || binding?.timeInputText?.isShowingError == true) validateAppointmentButton()
     }
 
     private fun goToTermsAndConditions() {
@@ -350,6 +353,6 @@ internal class AppointmentFormFragment : Fragment(), DatePickerDialog.OnDateSetL
     }
 
     private fun Double?.amountToCents(): Int {
-        return this?.times(100)?.toInt() ?: 0
+        return this?.let { round(it * 100).toInt() } ?: 0
     }
 }
