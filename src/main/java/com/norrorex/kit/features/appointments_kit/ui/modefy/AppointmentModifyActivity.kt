@@ -51,6 +51,7 @@ class AppointmentModifyActivity : Hilt_AppointmentModifyActivity(), TimePickerDi
         viewModel.viewState.observe(this) { viewState ->
             if (viewState is AppointmentModifyViewState.Success) {
                 // A successful update closes the screen.
+                confirmDialog?.dismiss()
                 onBackPressed()
             }
         }
