@@ -216,7 +216,10 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
                     false
                 try {
                     syncMessages(messages)
-                    data?.outgoingMessage?.let { sendMessage(it) }
+                    data?.outgoingMessage?.let {
+                        data = data?.copy(outgoingMessage = null)
+                        sendMessage(it)
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -653,8 +656,8 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
     /**
      * Keeps a single unread label (type 8): any earlier label is removed first. The new label goes
      * before the last pendingMessages entries, so 40 entries with 3 pending put it at index 37.
-     * Dividers count as entries here. A pending count larger than the list size gives a negative
-     * index, and add throws.
+     * Dividers count as entries here. A pending count larger than the list size puts the label at
+     * index 0.
      */
     private fun addUnreadLabel() {
         val hasPreviousUnreadLabel = hasUnreadLabel()
@@ -663,7 +666,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
         }
         viewmodel.pendingMessages?.toInt()?.let { pendingMessagesCount ->
             if (pendingMessagesCount.isPositive()) {
-                val position: Int = messagesList.size - pendingMessagesCount
+                val position: Int = (messagesList.size - pendingMessagesCount).coerceAtLeast(0)
                 // Unread messages label (type 8)
                 messagesList.add(
                     position, MessageSocketUiModel.Builder()
@@ -672,7 +675,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
                         .time(Date().time)
                         .build()
                 )
-                messageAdapter!!.notifyItemChanged(position)
+                messageAdapter!!.notifyItemInserted(position)
                 delayScrollPosition(position)
                 viewmodel.updatePendingMessages()
             }
@@ -911,6 +914,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
      * tracks every later one.
      */
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
+        viewmodel.diagnosticStatus.removeObservers(this)
         viewmodel.diagnosticStatus.observe(this) { isVisible ->
             menu?.findItem(R.id.diagnostic_prescriptions)?.isVisible = isVisible
         }
@@ -1202,7 +1206,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
     /**
      * The contact name is set in bold at its first occurrence in the formatted title. indexOf
      * gives -1 when the text does not contain the name, and the span is applied only when
-     * isPositive accepts the index.
+     * the index is not negative.
      */
     private fun setAcceptButtonsTitle(contactName: String?) {
         val acceptButtonsTitleString = getString(R.string.accept_patient_buttons_title, contactName.orEmpty())
@@ -1210,7 +1214,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
             val builder = SpannableStringBuilder()
             builder.append(acceptButtonsTitleString)
             val blueStart: Int = acceptButtonsTitleString.indexOf(contactName)
-            if (blueStart.isPositive()) {
+            if (blueStart >= 0) {
                 val boldTypeface = ResourcesCompat.getFont(this, R.font.gothamrnd_bold)!!
                 builder.setSpan(
                     CustomTypefaceSpan("", boldTypeface),
@@ -1243,7 +1247,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
      */
     private fun requestReadStoragePermission() {
         val basePermissions = ArrayList<String>()
-        basePermissions.add(Manifest.permission_group.STORAGE)
+        basePermissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         if (ActivityCompat.checkSelfPermission(
                 this, Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PERMISSION_GRANTED ||
