@@ -32,6 +32,8 @@ object FileDownloader {
             callback.invoke()
         } catch (e: Exception) {
             e.printStackTrace()
+            // The caller hides its progress and shows the button again.
+            throw e
         }
     }
 }

@@ -92,7 +92,7 @@ class MessageAdapter(private val context: Context, private val messageSocketUiMo
                 9 -> viewHolder.setSystemMessage(messageSocketUiModel.string)
 
                 12, 13 -> viewHolder.setVoiceNote(
-                    messageSocketUiModel.id!!, messageSocketUiModel.time!!, messageSocketUiModel.status, messageSocketUiModel.fileName, messageSocketUiModel.fileUrl!!, messageSocketUiModel.fileSize, messageSocketUiModel.durationAttachmentType ?: "00:00", position
+                    messageSocketUiModel.id!!, messageSocketUiModel.time!!, messageSocketUiModel.status, messageSocketUiModel.fileName, messageSocketUiModel.fileUrl!!, messageSocketUiModel.fileSize, messageSocketUiModel.durationAttachmentType ?: "0", position
                 )
             }
         } catch (e: Exception) {
@@ -187,6 +187,8 @@ class MessageAdapter(private val context: Context, private val messageSocketUiMo
                 FileDownloader.downloadFile(context,id,fileUrl,callback)
             } catch (e: Exception) {
                 Toast.makeText(itemView.context, "Error downloading", Toast.LENGTH_SHORT).show()
+                downloadProgress?.visibility = View.GONE
+                play?.visibility = View.VISIBLE
             }
         }
 
@@ -297,6 +299,10 @@ class MessageAdapter(private val context: Context, private val messageSocketUiMo
                 progressBar?.max = mediaPlayer!!.duration
             } catch (e: IOException) {
                 e.printStackTrace()
+                mediaPlayer!!.release()
+                mediaPlayer = null
+                play!!.setImageResource(R.drawable.ic_play_voicenote)
+                return
             }
             mediaPlayer!!.start()
             play!!.setImageResource(R.drawable.ic_pause_voicenote)
@@ -314,6 +320,9 @@ class MessageAdapter(private val context: Context, private val messageSocketUiMo
                         // this holder's row.
                         val play = previousView!!.findViewById<ImageView>(R.id.play_chat_voicenote_button)
                         play.setImageResource(R.drawable.ic_play_voicenote)
+                        mediaPlayer!!.release()
+                        mediaPlayer = null
+                        isPlaying = false
                     }
                 }
             }, 1000)
@@ -343,10 +352,13 @@ class MessageAdapter(private val context: Context, private val messageSocketUiMo
             if (fileId.exists()) {
                 try {
                     val mp = MediaPlayer()
-                    mp.setDataSource(fileId.absolutePath)
-                    mp.prepare()
-                    val duration = mp.duration
-                    mp.release()
+                    val duration = try {
+                        mp.setDataSource(fileId.absolutePath)
+                        mp.prepare()
+                        mp.duration
+                    } finally {
+                        mp.release()
+                    }
                     val totalSeconds = duration / 1000
                     val seconds = totalSeconds % 60
                     val minutes = totalSeconds / 60
@@ -526,14 +538,20 @@ class MessageAdapter(private val context: Context, private val messageSocketUiMo
                     play.setOnClickListener(null)
                 }
 
+                downloadProgress?.visibility = View.GONE
+                play?.visibility = View.VISIBLE
                 // Not yet downloaded: shows a tinted download icon in place of play.
-                if (!checkIfPathExists(id, fileName)) {
+                if (!checkIfPathExists(id, fileName ?: fileUrl)) {
                     if (play != null) {
                         play.setImageResource(R.drawable.ic_download)
                     }
                     if (play != null) {
                         play.setColorFilter(Color.parseColor("#546E7A"), PorterDuff.Mode.SRC_IN)
                     }
+                } else if (play != null) {
+                    play.setImageResource(R.drawable.ic_play_voicenote)
+                    play.clearColorFilter()
+                    play.visibility = View.VISIBLE
                 }
 
                 if (play != null) {
@@ -544,7 +562,7 @@ class MessageAdapter(private val context: Context, private val messageSocketUiMo
                         this.play!!.visibility = View.GONE
                         // Checked again at tap time because the file may have arrived since
                         // binding.
-                        if (!checkIfPathExists(id, fileName)) {
+                        if (!checkIfPathExists(id, fileName ?: fileUrl)) {
                             downloadFile(id, fileUrl)  {
                                 // After a download, waits 500 ms before restoring the play icon
                                 // and reading the real duration from the saved file.
