@@ -25,6 +25,7 @@ object PicassoProvider {
             .downloader(JwtOkHttp3Downloader(client))
             .build()
             .also {
+                picasso?.shutdown()
                 picasso = it
                 picassoToken = token
             }
