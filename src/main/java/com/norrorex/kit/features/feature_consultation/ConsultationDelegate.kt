@@ -37,11 +37,7 @@ public interface ConsultationDelegate {
         }
 
         override suspend fun cancelConsultation(id: String?): Boolean {
-            var cancelled = false
-            GlobalScope.launch {
-                val isCancelled = consultationRepository.cancelCurrentConsultation(id)
-                if (isCancelled) cancelled = true
-            }
+            val cancelled = consultationRepository.cancelCurrentConsultation(id)
             // The stored consultation is cleared whatever the repository returns.
             dataStoreManager.saveConsultation(null)
             return cancelled
