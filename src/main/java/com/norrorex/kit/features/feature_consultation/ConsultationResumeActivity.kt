@@ -11,12 +11,12 @@ import dagger.hilt.android.AndroidEntryPoint
 class ConsultationResumeActivity : Hilt_ConsultationResumeActivity(R.layout.activity_consultation_resume) {
 
     /**
-     * A fragment is added on every call, including when the activity is recreated with a non-null
-     * savedInstanceState.
+     * A fragment is added only on first creation; when the activity is recreated with a non-null
+     * savedInstanceState, the restored fragment is kept.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager
+        if (savedInstanceState == null) supportFragmentManager
             .beginTransaction()
             .add(
                 R.id.container,
