@@ -112,7 +112,7 @@ fun WarningStartEpisode(
                     // 8dp icon to the right edge. The text is uppercased here, so callers may pass
                     // any case.
                     Text(
-                        modifier = modifier
+                        modifier = Modifier
                             .padding(
                                 bottom = 4.dp
                             )
