@@ -193,7 +193,7 @@ fun DocumentationLayout(
                         Image(
                             painter = painterResource(id = R.drawable.ic_empty_documentation),
                             contentDescription = "empty_documentation",
-                            modifier = modifier.size(100.dp)
+                            modifier = Modifier.size(100.dp)
                         )
 
                         Text(
