@@ -58,7 +58,7 @@ class AsyncDiagnosticsViewModel(savedStateHandle: SavedStateHandle) :
                     .build()
 
                 val client = OkHttpClient()
-                val response = client.newCall(request).execute()
+                client.newCall(request).execute().use { response ->
 
                 // Non-2xx codes are thrown so they reach the same catch as network errors;
                 // failures are only printed and the caller gets no signal.
@@ -67,6 +67,7 @@ class AsyncDiagnosticsViewModel(savedStateHandle: SavedStateHandle) :
                 }
 
                 finishDownloading(context, prescription, response.body)
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
