@@ -89,15 +89,15 @@ internal fun DiagnosticCategory3Layout(
                     )
                 }
 
-                // A child with no items counts as committed, because all() on an empty list is
-                // true, so its row shows checked and cannot be toggled.
+                // A child with no items does not count as committed, so its row can still be
+                // selected and toggled.
                 node.children.sortedBy { it.parent.name }.forEach { item ->
 
                     DiagnosticItem3(
                         title = item.parent.name,
                         selected = dataSource.selectedItems.map { it.id }.contains(item.parent.id),
                         // A child counts as committed once all of its items are committed
-                        committed = item.items.all {
+                        committed = item.items.isNotEmpty() && item.items.all {
                             dataSource.commitedItems.map { it.id }.contains(it.id)
                         },
                         onClick = {
