@@ -124,7 +124,7 @@ fun AppointmentDocumentationNavigation(
                 if (prescription?.data.isNullOrEmpty()) {
                     Calendar.getInstance().time
                 } else {
-                    prescription?.data
+                    prescription?.data?.toDate() ?: Calendar.getInstance().time
                 }?.let { it1 -> SimpleDateFormat("dd_MM_yyyy", Locale.ROOT).format(it1) }
             } catch (e: Exception) {
                 ""
