@@ -88,10 +88,9 @@ class DocumentationViewModel @Inject constructor(
 
     private fun getDocuments() {
         viewModelScope.launch(Dispatchers.IO) {
-            val currentState = state
             val documents = getDocumentsDelegate(data.appointmentId)
             val derivations = consultationRepository.getOrganizationDerivations(data.organizationId)
-            setState(currentState.copy(documentsModel = DocumentsModel(documents, false, derivations)))
+            setState(state.copy(documentsModel = DocumentsModel(documents, false, derivations)))
         }
     }
 
