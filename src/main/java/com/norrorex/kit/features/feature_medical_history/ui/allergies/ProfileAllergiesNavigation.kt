@@ -66,6 +66,7 @@ fun ProfileAllergiesNavigation(
                     modifier = modifier.padding(it),
                     allergies = allergies,
                     onAddAllergyClick = {
+                        allergy = null
                         allergiesNavController.navigate("allergies/new_edit")
                     },
                     onEditAllergyClick = {
@@ -75,8 +76,7 @@ fun ProfileAllergiesNavigation(
                 )
             }
         }
-        // The "new" path never sets allergy, so add mode depends on every exit from this route
-        // clearing it first.
+        // The "new" path clears allergy before navigating here, so the form opens in add mode.
         composable(route = "allergies/new_edit") {
             // The title follows the same null check as add versus edit mode.
             val title = if (allergy == null) stringResource(R.string.norrorex_medical_history_add_allergy_button) else stringResource(
