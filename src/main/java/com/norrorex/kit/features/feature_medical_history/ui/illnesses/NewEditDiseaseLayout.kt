@@ -204,6 +204,7 @@ fun NewEditDiseaseLayout(
                         .fillMaxWidth()
                         .semantics { testTagsAsResourceId = true }
                         .testTag("edit_disease_button"),
+                    enabled = !name.value.isNullOrEmpty() && !diagnosisDate.value.isNullOrEmpty(),
                     title = stringResource(R.string.norrorex_medical_history_save),
                     onClick = remember(model, onEdit) {
                         {
