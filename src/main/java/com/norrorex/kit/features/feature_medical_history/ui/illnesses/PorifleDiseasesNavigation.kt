@@ -58,7 +58,10 @@ internal fun ProfileDiseasesNavigation(
                 ProfileDiseasesLayout(
                     modifier = modifier.padding(paddingValues),
                     diseases = diseases,
-                    onAddClick = { diseaseNavController.navigate("diseases/new_edit") },
+                    onAddClick = {
+                        disease = null
+                        diseaseNavController.navigate("diseases/new_edit")
+                    },
                     onEditDiseaseButtonClick = { diseaseModel ->
                         disease = diseaseModel
                         diseaseNavController.navigate("diseases/new_edit")
