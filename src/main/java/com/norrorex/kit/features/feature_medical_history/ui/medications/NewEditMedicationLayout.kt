@@ -163,13 +163,14 @@ internal fun NewEditMedicationLayout(
                 }
             )
         } else {
-            // The edit save button is shown only when onEdit is given, and it has no enabled
-            // condition. It sends the model's id with whatever the fields hold, empty values
-            // included.
+            // The edit save button is shown only when onEdit is given, and like create mode it is
+            // enabled only when name and posology are both non-empty. It sends the model's id with
+            // whatever the fields hold.
             onEdit?.let {
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.norrorex_medical_history_save),
+                    enabled = name.value.isNullOrEmpty().not() && posology.value.isNullOrEmpty().not(),
                     onClick = {
                         it(
                             MedicationsRequestsDTO(
