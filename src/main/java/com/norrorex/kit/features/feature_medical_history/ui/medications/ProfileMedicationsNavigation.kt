@@ -65,7 +65,10 @@ internal fun ProfileMedicationsNavigation(
                 ProfileMedicationsLayout(
                     modifier = modifier.padding(padding),
                     medications = medications,
-                    onAddMedicationClick = { navController.navigate("medications/new_edit") },
+                    onAddMedicationClick = {
+                        medication = null
+                        navController.navigate("medications/new_edit")
+                    },
                     onEditMedicationButtonClick = {
                         medication = it
                         navController.navigate("medications/new_edit")
