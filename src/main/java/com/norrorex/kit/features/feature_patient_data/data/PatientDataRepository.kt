@@ -10,6 +10,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 @Singleton
 class PatientDataRepository @Inject constructor(@Named("coreProChatApi") private val norrorexProChatApi: NorrorexProChatApi) {
@@ -31,6 +32,7 @@ class PatientDataRepository @Inject constructor(@Named("coreProChatApi") private
         } catch (exception: HttpException) {
             mutablePatientData.postValue(Resource.Error(exception.message()))
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             mutablePatientData.postValue(Resource.Error(exception.message))
         }
     }
