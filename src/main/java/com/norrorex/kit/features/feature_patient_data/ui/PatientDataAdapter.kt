@@ -38,8 +38,8 @@ class PatientDataAdapter : ListAdapter<ImcUiModel, RecyclerView.ViewHolder>(Pati
             itemView.findViewById<TextView>(R.id.date_value).text = item.created_at
             // Weight is shown with the localized unit appended after a space.
             itemView.findViewById<TextView>(R.id.weight_value).text =
-                "${item.weight} ${itemView.context.getString(R.string.weight_unit)}"
-            itemView.findViewById<TextView>(R.id.imc_value).text = item.value.toString()
+                item.weight?.let { "$it ${itemView.context.getString(R.string.weight_unit)}" } ?: ""
+            itemView.findViewById<TextView>(R.id.imc_value).text = item.value?.toString() ?: ""
         }
     }
 }
