@@ -88,7 +88,7 @@ class PatientDataAdderActivity : Hilt_PatientDataAdderActivity() {
             findViewById<Button>(R.id.add_data_button).isEnabled =
                 heightText?.toDouble().isPositive() && weightText?.toDouble().isPositive()
         } catch (e: NumberFormatException) {
-            //Nothing to do
+            findViewById<Button>(R.id.add_data_button).isEnabled = false
         }
     }
 
