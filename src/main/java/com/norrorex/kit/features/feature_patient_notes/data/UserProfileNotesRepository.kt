@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.norrorex.core.datasource.remote.api.NorrorexProChatApi
 import com.norrorex.core.datasource.remote.model.Resource
 import com.norrorex.kit.features.feature_patient_notes.domain.NoteModel
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -36,6 +37,8 @@ class UserProfileNotesRepository @Inject constructor(
                 // Empty body: report an error without a message
                 notesMutableLiveData.postValue(Resource.Error(""))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // e.message can be null, so the error may carry no message.
             notesMutableLiveData.postValue(Resource.Error(e.message))
