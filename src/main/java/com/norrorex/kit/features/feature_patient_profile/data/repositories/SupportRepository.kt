@@ -6,6 +6,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 @Singleton
 class SupportRepository
@@ -13,7 +14,7 @@ class SupportRepository
     constructor(
         @Named("coreProChatApi") private val norrorexProChatApi: NorrorexProChatApi,
     ) {
-        // Never throws; on any failure the profile is treated as not visible and not disconnected,
+        // Rethrows only cancellation; on any other failure the profile is treated as not visible and not disconnected,
         // with hash and validation status left unset.
         suspend fun getProfessionalStatus(): ProfileStatusModel {
             return try {
@@ -31,6 +32,8 @@ class SupportRepository
                 }
             } catch (e: HttpException) {
                 ProfileStatusModel(isVisible = false, imDisconnected = false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 ProfileStatusModel(isVisible = false, imDisconnected = false)
             }
