@@ -38,9 +38,11 @@ import com.norrorex.kit.features.feature_professional.data.ProfessionalRepositor
 import com.norrorex.kit.features.feature_reports.data.ReportsRepository
 import com.norrorex.kit.features.feature_rooms.StatusModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 @HiltViewModel
@@ -88,6 +90,7 @@ class PatientProfileViewModel @Inject constructor(
 
     private val _roomStatus = MutableLiveData<StatusModel>()
     val roomStatus: LiveData<StatusModel> get() = _roomStatus
+    private var roomStatusJob: Job? = null
     fun getCurrentRoomStatus() = roomStatus.value
 
     var isPatientLegalNoteDismissed: Boolean = CredentialsLocalDatasource.isPatientLegalNoteDismissed(userHash)
@@ -135,30 +138,34 @@ class PatientProfileViewModel @Inject constructor(
             // State becomes Success only after every organization's resume is fetched, one request
             // at a time in list order. An empty organization list gives Success with an empty
             // list.
-            state = state.copy(data = PatientProfileState.Success(patient, organizations))
+            withContext(Dispatchers.Main) {
+                state = state.copy(data = PatientProfileState.Success(patient, organizations))
+            }
         }
     }
 
     private fun checkRoomStatus(roomId: Int?) {
-        viewModelScope.launch(Dispatchers.IO) {
+        roomStatusJob = viewModelScope.launch(Dispatchers.IO) {
             val room = conversationRequestRepository.getRoomBy(roomId)
             // If no room is found, nothing is posted and roomStatus keeps its previous value.
             room?.let {
-                state = state.copy(
-                    flags = state.flags.copy(
-                        roomDiagnosticsAvailable = room.meta?.diagnosticsAvailable == true
+                withContext(Dispatchers.Main) {
+                    state = state.copy(
+                        flags = state.flags.copy(
+                            roomDiagnosticsAvailable = room.meta?.diagnosticsAvailable == true
+                        )
                     )
-                )
-                if (state.flags.roomDiagnosticsAvailable.isNotNull() &&
-                    state.flags.professionalDiagnosticsAvailable.isNotNull()
-                ) {
-                    checkFlagsStatus()
-                }
-                // A room without a status is shown as BLOCKED.
-                room.status?.let { status ->
-                    _roomStatus.postValue(status)
-                } ?: run {
-                    _roomStatus.postValue(StatusModel.BLOCKED)
+                    if (state.flags.roomDiagnosticsAvailable.isNotNull() &&
+                        state.flags.professionalDiagnosticsAvailable.isNotNull()
+                    ) {
+                        checkFlagsStatus()
+                    }
+                    // A room without a status is shown as BLOCKED.
+                    room.status?.let { status ->
+                        _roomStatus.value = status
+                    } ?: run {
+                        _roomStatus.value = StatusModel.BLOCKED
+                    }
                 }
             }
         }
@@ -289,10 +296,10 @@ class PatientProfileViewModel @Inject constructor(
                     val isUnknownMedications = this?.unknown_medications_at != null
                     // A missing report count is shown as "0".
                     val reportsCount = this?.reports_count?.toString() ?: "0"
-                    val notesCount = this?.notes?.size.toString()
-                    // The blocked flag uses whatever room status has already been posted. The room
-                    // fetch started by checkRoomStatus runs in its own coroutine and may not have
-                    // posted yet when the history arrives.
+                    val notesCount = this?.notes?.size?.toString() ?: "0"
+                    // The blocked flag waits for the room fetch started by checkRoomStatus, which
+                    // runs in its own coroutine, and then uses the room status it set.
+                    roomStatusJob?.join()
                     val isProfileBlocked = getCurrentRoomStatus() == StatusModel.BLOCKED
                     // The model is stored in the cache first and then read back, so the LiveData
                     // and the cache hold the same value. handleLoadPatientData re-posts from that
