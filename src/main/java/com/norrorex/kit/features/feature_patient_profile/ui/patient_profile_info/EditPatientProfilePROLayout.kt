@@ -61,10 +61,17 @@ fun CustomDataWithTextField(
             lineHeight = 18.sp
         )
     )
+    val fieldTag = when (text) {
+        stringResource(R.string.onboarding_create_account_lastname_hint) -> "patient_last_name"
+        stringResource(R.string.patient_profile_cpf),
+        stringResource(R.string.patient_profile_tax_id) -> "patient_tax_id"
+        stringResource(R.string.email_label) -> "patient_email"
+        else -> "patient_name"
+    }
     CustomTextField(
         modifier = modifier
             .padding(top = 4.dp)
-            .testTag("patient_name"),
+            .testTag(fieldTag),
         value = key,
         placeholder = "",
         enabled = true,
