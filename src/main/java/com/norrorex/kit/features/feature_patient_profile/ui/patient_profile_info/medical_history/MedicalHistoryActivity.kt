@@ -184,7 +184,7 @@ class MedicalHistoryActivity : BaseActivity() {
             date?.let {
                 // Locale.ROOT keeps the digits and separators fixed whatever the device locale is.
                 SimpleDateFormat("dd_MM_yyyy", Locale.ROOT).format(it)
-            }
+            } ?: ""
         } catch (e: Exception) {
             ""
         }
