@@ -10,6 +10,7 @@ import com.norrorex.kit.features.feature_patient_room.domain.MessageModel
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -45,8 +46,10 @@ class ExternalRoomsRepository @Inject constructor(
 
         } catch (e: HttpException) {
             mutableRooms.postValue(Resource.Error(e.message, mutableRooms.value?.data))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any other thrown exception takes the same error shape. The message may be null.
+            // Any other thrown exception, apart from cancellation, takes the same error shape. The message may be null.
             mutableRooms.postValue(Resource.Error(e.message, mutableRooms.value?.data))
         }
     }
@@ -71,6 +74,8 @@ class ExternalRoomsRepository @Inject constructor(
 
         } catch (e: HttpException) {
             mutableMessagesByRoom.postValue(Resource.Error(e.message, mutableMessagesByRoom.value?.data))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             mutableMessagesByRoom.postValue(Resource.Error(e.message, mutableMessagesByRoom.value?.data))
         }
