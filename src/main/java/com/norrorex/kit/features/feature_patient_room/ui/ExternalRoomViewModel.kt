@@ -9,7 +9,9 @@ import com.norrorex.core.datasource.remote.model.Resource
 import com.norrorex.kit.features.feature_patient_room.data.ExternalRoomsRepository
 import com.norrorex.kit.features.feature_patient_room.domain.MessageModel
 import com.norrorex.kit.features.feature_patient_room.ui.model.MessageUiModel
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -25,11 +27,12 @@ class ExternalRoomViewModel @Inject constructor(
         MutableLiveData<Resource<List<MessageUiModel>>>()
 
     internal val messages = externalRoomsRepository.messagesByRoom.switchMap{ resource ->
-        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZ")
+        val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZ", Locale.US)
         val groupByFormat = SimpleDateFormat("yyyy-MM-dd")
         val messages: Map<String, List<MessageModel>>? = resource.data?.groupBy {
-            // Throws if createdAt is null. It also throws if the text doesn't match the pattern.
-            groupByFormat.format(formatter.parse(it.createdAt!!))
+            // A missing createdAt, or one that doesn't match the pattern, is grouped under its raw text.
+            it.createdAt?.let { text -> formatter.parse(text, ParsePosition(0)) }
+                ?.let { date -> groupByFormat.format(date) } ?: it.createdAt.orEmpty()
         }
         val messagesResource = mutableListOf<MessageUiModel>()
         // groupBy keeps days in the order they first appear in the incoming list, so headers

@@ -18,6 +18,7 @@ import com.norrorex.kit.features.feature_patient_room.ui.adapters.MessageModelTy
 import com.norrorex.kit.features.feature_patient_room.ui.model.MessageUiModel
 import kotlinx.android.extensions.LayoutContainer
 import java.text.DateFormat
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -147,30 +148,33 @@ class NewMessageAdapter(private val patientHash: String?) :
         }
 
         /**
-         * createdAt must be non-null and start with yyyy-MM-dd. Otherwise the !! or the parse
-         * throws during binding. Output is the day followed by the month name in the device
-         * locale.
+         * A createdAt that starts with yyyy-MM-dd is shown as the day followed by the month name
+         * in the device locale; any other text is shown as it is.
          */
         fun bindDate(item: MessageUiModel) {
             val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd")
-            val date = formatter.parse(item.createdAt!!)
+            val date = item.createdAt?.let { formatter.parse(it, ParsePosition(0)) }
             itemView.findViewById<TextView>(R.id.message).text =
-                SimpleDateFormat(
-                    "d MMMM",
-                    Locale.getDefault()
-                )
-                    .format(date)
+                date?.let {
+                    SimpleDateFormat(
+                        "d MMMM",
+                        Locale.getDefault()
+                    )
+                        .format(it)
+                } ?: item.createdAt.orEmpty()
         }
 
         /**
          * Expects an ISO timestamp with a numeric offset such as +0100. It is shown as HH:mm in
-         * the device's time zone. A null time hides the view.
+         * the device's time zone. A null or unreadable time hides the view.
          */
         private fun setTime(time: String?) {
             time?.let {
-                val date = SimpleDateFormat(
-                    "yyyy-MM-dd'T'HH:mm:ssZZ"
-                ).parse(it)
+                SimpleDateFormat(
+                    "yyyy-MM-dd'T'HH:mm:ssZZ",
+                    Locale.US
+                ).parse(it, ParsePosition(0))
+            }?.let { date ->
                 itemView.findViewById<TextView>(R.id.message_time).text =
                     SimpleDateFormat(
                         "HH:mm",
