@@ -120,7 +120,7 @@ class NewMessageAdapter(private val patientHash: String?) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
-            STRING_MINE.type, STRING_THEIR.type -> {
+            STRING_MINE.type, STRING_THEIR.type, FILE_MINE.type, FILE_THEIR.type -> {
                 (holder as MessageViewHolder).bindString(getItem(position))
             }
             DATE.type -> {
