@@ -20,7 +20,7 @@ class PrescriptionsValidationInProgressActivity : BaseActivity() {
         val intent = Intent(this, ChatActivity::class.java)
         // The roomId comes from the deep-link query. Without a query parameter the chat model gets
         // a null room id.
-        val roomId = getIntent()?.data?.getQueryParameter(QUERY_ROOM_ID)?.toInt()
+        val roomId = getIntent()?.data?.getQueryParameter(QUERY_ROOM_ID)?.toIntOrNull()
 
         intent.putExtra("chat_data_model", ChatDataModel(roomId = roomId))
         // Clearing the task makes the chat the only screen left, so back from it does not return
