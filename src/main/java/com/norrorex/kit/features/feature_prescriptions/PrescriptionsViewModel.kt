@@ -13,12 +13,14 @@ import com.norrorex.kit.features.feature_prescriptions.data.PrescriptionReposito
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 
 @HiltViewModel
@@ -58,9 +60,12 @@ class PrescriptionsViewModel @Inject constructor(
         getCurrentConsultation()
     }
 
+    private var consultationJob: Job? = null
+
     private fun getCurrentConsultation() {
         // Every consultation update also ends the loading state.
-        getConsultation().onEach {
+        consultationJob?.cancel()
+        consultationJob = getConsultation().onEach {
             state = state.copy(currentChatConsultation = it, isLoading = false)
         }.launchIn(viewModelScope)
     }
@@ -82,10 +87,12 @@ class PrescriptionsViewModel @Inject constructor(
     fun getPrescriptions() {
         // With roomId still null, nothing is fetched and state stays as it was.
         roomId?.let { id ->
-            viewModelScope.launch(Dispatchers.IO) {
-                val response = prescriptionRepository.getPrescriptionsByRoom(
-                    id = id.toInt()
-                ).data
+            viewModelScope.launch {
+                val response = withContext(Dispatchers.IO) {
+                    prescriptionRepository.getPrescriptionsByRoom(
+                        id = id.toInt()
+                    )
+                }.data
 
                 // A null payload becomes an empty list, so loading turns false on success and
                 // failure alike.
@@ -115,7 +122,7 @@ class PrescriptionsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val id = state.currentChatConsultation?.id ?: ""
             startConsultation(id = id)
-            // Each call launches one more collector of consultation in viewModelScope.
+            // Each call replaces the collector of consultation in viewModelScope.
             getCurrentConsultation()
             _startedConsultation.emit(Unit)
         }
