@@ -173,4 +173,8 @@ private fun RemoteShare?.mapShare() = ShareModel(
     )
 )
 
-private fun String.mapStatus() = ProfessionalStatusModel.valueOf(uppercase())
+private fun String.mapStatus(): ProfessionalStatusModel? = try {
+    ProfessionalStatusModel.valueOf(uppercase())
+} catch (e: Exception) {
+    null
+}
