@@ -142,9 +142,9 @@ fun ProfessionalProfileLayout(
             thickness = 1.dp,
             color = Colors.separator
         )
-        // The section shows whenever the list is non-null, so an empty list still reaches
-        // WeeklyAvailabilityItem.
-        schedules?.let {
+        // The section shows only when the list is non-null and non-empty, so
+        // WeeklyAvailabilityItem always gets at least one day.
+        schedules?.takeIf { it.isNotEmpty() }?.let {
             Text(
                 text = "Disponibilidad de Chat",
                 modifier = Modifier
