@@ -58,6 +58,7 @@ class AsyncProfessionalProfilePROViewModel :
 
                 // Non-2xx responses go to the catch, so no file is written.
                 if (!response.isSuccessful) {
+                    response.close()
                     throw Exception("Download failed: ${response.code}")
                 }
                 // Process downloaded data
