@@ -327,7 +327,7 @@ fun ProfessionalEditProfileLayout(
         )
         CustomItemWithSelectableListWithTextAsHint(
             modifier = Modifier.fillMaxWidth(),
-            title = dataSource.workingCountry?.text.toString(),
+            title = dataSource.workingCountry?.text?.toString() ?: "",
             hint = stringResource(id = R.string.country_selector_title),
             onClick = {
                 showSheet = true
