@@ -146,7 +146,7 @@ fun ProfessionalShareProfileLayout(
                     val message = context.getString(
                         R.string.invite_from_whatsapp_message,
                         dataSource.name,
-                        "${dataSource.profileURL?.toURL()}"
+                        dataSource.profileURL?.toURL()?.toString() ?: ""
                     )
 
                     shareClicked(message)
