@@ -24,7 +24,7 @@ class ReportFormActivity : Hilt_ReportFormActivity(R.layout.activity_report_form
             }
         })
 
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.container, ReportFormFragment().apply {
                 // These keys must match the extras written in newIntent. A missing extra is passed
                 // on as null.
