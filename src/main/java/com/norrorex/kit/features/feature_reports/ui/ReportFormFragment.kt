@@ -129,6 +129,13 @@ class ReportFormFragment : Hilt_ReportFormFragment() {
             null
         }
 
+        if (isFinish) {
+            navController
+                ?.previousBackStackEntry
+                ?.savedStateHandle
+                ?.set(CREATE_DOCUMENT_RESULT_KEY, true)
+        }
+
         // The fallback below runs only when navigateUp did not pop anything: the controller is
         // null or it returned false.
         if (navController?.navigateUp() != true) {
