@@ -10,10 +10,12 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ReportFormViewModel
@@ -35,6 +37,8 @@ constructor(
     // the value.
     private val stateHolder = mutableStateOf(UiState(reportForm = ReportFormState.init(context = context)))
     val state get() = stateHolder.value
+
+    private var searchJob: Job? = null
 
     fun onUpdateCurrentStepAnswer(answer: String) {
         updateCurrentStepAnswer(answer)
@@ -84,12 +88,13 @@ constructor(
         // The answer is stored before the length check, so short text is kept and only the search
         // is skipped. Earlier diagnostics stay in place.
         updateCurrentStepAnswer(query)
-        viewModelScope.launch(Dispatchers.IO) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             if (query.length < MIN_QUERY_SIZE) {
                 return@launch
             }
 
-            val result = repository.searchDiagnostics(query)
+            val result = withContext(Dispatchers.IO) { repository.searchDiagnostics(query) }
             val diagnostics = result.data
             if (diagnostics != null) {
                 setState(
