@@ -15,11 +15,13 @@ import com.norrorex.kit.features.feature_reports.domain.toSimpleReportModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ReportsListViewModel @Inject constructor(
@@ -48,13 +50,17 @@ class ReportsListViewModel @Inject constructor(
     var state by mutableStateOf(UiState())
         private set
 
+    private var consultationJob: Job? = null
+
     init {
         getCurrentConsultation()
     }
 
     private fun getCurrentConsultation() {
-        // Each new value replaces currentChatConsultation until viewModelScope is cancelled.
-        consultationDelegate.getConsultation().onEach { response ->
+        // Each new value replaces currentChatConsultation until viewModelScope is cancelled or a
+        // newer collection replaces this one.
+        consultationJob?.cancel()
+        consultationJob = consultationDelegate.getConsultation().onEach { response ->
             state = state.copy(
                 currentChatConsultation = response
             )
@@ -78,8 +84,8 @@ class ReportsListViewModel @Inject constructor(
      * Fetches reports.
      */
     fun fetchReports() {
-        viewModelScope.launch(Dispatchers.IO) {
-            repository.fetchReports(customerHash.orEmpty()).apply {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) { repository.fetchReports(customerHash.orEmpty()) }.apply {
                 state = if (this is Resource.Success) {
                     state.copy(
                         reportModel = ReportLayoutModel(
@@ -100,8 +106,10 @@ class ReportsListViewModel @Inject constructor(
     fun startCurrentConsultation() {
         // Set before launching so loading shows at once.
         state = state.copy(isLoading = true)
-        viewModelScope.launch(Dispatchers.IO) {
-            startConsultation(id = state.currentChatConsultation?.id ?: "")
+        viewModelScope.launch {
+            val id = state.currentChatConsultation?.id ?: ""
+            withContext(Dispatchers.IO) { startConsultation(id = id) }
+            state = state.copy(isLoading = false)
             getCurrentConsultation()
             // Sent only after startConsultation returns. With no replay, only screens already
             // collecting get this signal.
