@@ -58,7 +58,7 @@ fun DiagnosisItem(
                 }
             }
         } else {
-            append(normalizedText)
+            append(diagnostic.text)
         }
     }
 
