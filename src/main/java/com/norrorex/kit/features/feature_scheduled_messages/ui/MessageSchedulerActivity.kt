@@ -109,7 +109,7 @@ class MessageSchedulerActivity : Hilt_MessageSchedulerActivity() {
 
     private fun hideKeyboard() {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(binding.container.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        imm.hideSoftInputFromWindow(binding.container.windowToken, 0)
     }
 
     private fun initDateInput() {
