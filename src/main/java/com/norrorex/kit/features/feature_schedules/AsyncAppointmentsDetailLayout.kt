@@ -32,12 +32,16 @@ fun AsyncAppointmentsDetailLayout(
             dataSource = dataSource,
             onChatButtonClick = { onChatButtonClick(dataSource.appointment.roomID) },
             onCancelAppointment = {
-                scope.launch { dataSource.cancelAppointment() }
-                finishActivity()
+                scope.launch {
+                    dataSource.cancelAppointment()
+                    finishActivity()
+                }
             },
             onNoShowButtonClicked = {
-                scope.launch { dataSource.scheduleNoShow() }
-                finishActivity()
+                scope.launch {
+                    dataSource.scheduleNoShow()
+                    finishActivity()
+                }
             },
             rescheduleAppointment = { date ->
                 scope.launch { dataSource.rescheduleAppointment(date) }
