@@ -54,7 +54,7 @@ fun ScheduleCalendarItem(
         contentPadding = PaddingValues(vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(2.dp)
     ) {
-        items(items = dataSource.allVisibleDates, key = { "" + it.day() + it.month() + it.year() }) { date ->
+        items(items = dataSource.allVisibleDates, key = { "" + it.day() + "-" + it.month() + "-" + it.year() }) { date ->
             if (date.day() == 1) {
                 // The first day of each month also gets a month label, drawn in the same list item
                 // just before its day cell.
