@@ -93,9 +93,10 @@ class UserSocket @Inject constructor(
 
 
     /**
-     * Each call adds the listeners again. onDestroy removes all of them through off().
+     * Listeners are added once until onDestroy removes all of them through off().
      */
     private fun onEvents() {
+        if (socket?.listeners(Socket.EVENT_CONNECT)?.contains(onConnectListener) == true) return
         with(socket) {
             this?.on(Socket.EVENT_CONNECT, onConnectListener)
             this?.on(Socket.EVENT_DISCONNECT, onDisconnectListener)
