@@ -15,7 +15,7 @@ object NorrorexNotificationService {
      */
     internal fun hidePendingMessagesNotification(context: Context?, room: Int? = null) {
         val notificationManager =
-            context?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            context?.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager ?: return
         if (room != null) {
             // The per-room id is room + 1234, so room 5 cancels id 1239 and room 0 cancels the
             // same id as the generic call.
