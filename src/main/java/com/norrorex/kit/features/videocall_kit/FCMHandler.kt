@@ -235,7 +235,8 @@ class FCMHandler @Inject constructor(@Named("coreContext") private val context: 
                 handleIncomingPush(context, incomingCall.type, incomingCall)
             }
             CALL_PICKED_UP -> {
-                videoCallLocalData.sessionConnected
+                if (!videoCallLocalData.sessionConnected)
+                    VideoCallActivity.close()
             }
         }
     }
