@@ -154,7 +154,7 @@ class IncomingCallHandler @Inject constructor(
 
     private fun setCallInProgressNotification(incomingCall: IncomingCallModel?, notificationId: Int) {
         // Re-checks foreground state on its own rather than trusting the caller.
-        if (!isAppInForeground()) {
+        if (isAppInForeground()) {
             val notification = createNotification(incomingCall)
             // FLAG_INSISTENT repeats the sound until the notification is cancelled or the
             // notification shade is opened.
@@ -199,12 +199,12 @@ class IncomingCallHandler @Inject constructor(
         // IMMUTABLE is required for PendingIntents from API 31.
         val pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT)
 
-        // From API 30 the channel is created here before building; below that the builder only
-        // names NOTIFICATION_CHANNEL_ID.
+        // From API 30 the channel is created here before building; from API 26 to 29 it is
+        // created when the builder names it.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             buildNotification(pendingIntent, incomingCall, createChannel())
         } else {
-            NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
+            NotificationCompat.Builder(context, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) createChannel() else NOTIFICATION_CHANNEL_ID)
                 .setSmallIcon(R.drawable.mediquovc_default_notification_icon)
                 .setColor(ContextCompat.getColor(context, R.color.colorPrimary))
                 .setContentTitle(context.getString(R.string.mediquovc_incoming_calling))
