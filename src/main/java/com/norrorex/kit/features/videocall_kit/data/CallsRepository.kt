@@ -10,6 +10,7 @@ import com.norrorex.kit.features.videocall_kit.domain.CallModel
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 @Singleton
 class CallsRepository
@@ -35,8 +36,9 @@ class CallsRepository
                 callsRestApi.pickUpCall(callId!!)
                     .isSuccessful
             }.getOrElse {
-                // runCatching also catches CancellationException, so cancelling the caller returns
-                // false instead of propagating cancellation.
+                // runCatching also catches CancellationException; it is rethrown so that
+                // cancellation of the caller propagates.
+                if (it is CancellationException) throw it
                 false
             }
 
@@ -45,6 +47,7 @@ class CallsRepository
                 val response = callsRestApi.rejectCall(callId!!, permissions!!)
                 response.isSuccessful
             }.getOrElse {
+                if (it is CancellationException) throw it
                 false
             }
 
@@ -54,6 +57,7 @@ class CallsRepository
                 val response = callsRestApi.hangUpCall(callId!!)
                 response.isSuccessful
             }.getOrElse {
+                if (it is CancellationException) throw it
                 false
             }
     }
