@@ -50,6 +50,7 @@ internal class BottomProChatFragment : Fragment() {
     private lateinit var mediaRecorder: MediaRecorder
     private lateinit var mediaPlayer: MediaPlayer
     private var audioSavePath: String? = null
+    private var isRecording = false
 
     private val viewModel: BottomChatViewModel by viewModels()
 
@@ -107,7 +108,10 @@ internal class BottomProChatFragment : Fragment() {
                             }
                             viewModel.sendMessage()
                         },
-                        onDeleteVoiceNote = { viewModel.deleteVoiceNote() },
+                        onDeleteVoiceNote = {
+                            releaseActiveRecorder()
+                            viewModel.deleteVoiceNote()
+                        },
                         onRecordVoiceNote = { prepareVoiceNoteFilePath() },
                         onSendVoiceNote = { stopRecordingVoiceNote() },
                         onAttachFile = { sendFileButtonClicked() },
@@ -117,6 +121,11 @@ internal class BottomProChatFragment : Fragment() {
                 }
             }
         }
+
+    override fun onDestroy() {
+        releaseActiveRecorder()
+        super.onDestroy()
+    }
 
     override fun onDetach() {
         super.onDetach()
@@ -145,7 +154,7 @@ internal class BottomProChatFragment : Fragment() {
                     // every requested permission has been granted.
                     messageId = UUID.randomUUID().toString()
                     startRecordingVoiceNote()
-                    viewModel.recordVoiceNote()
+                    if (isRecording) viewModel.recordVoiceNote()
                 } else {
                     Toast.makeText(context, "Permissions denied", Toast.LENGTH_SHORT).show()
                 }
@@ -189,7 +198,7 @@ internal class BottomProChatFragment : Fragment() {
             // it and the same id is later sent with the voice note.
             messageId = UUID.randomUUID().toString()
             startRecordingVoiceNote()
-            viewModel.recordVoiceNote()
+            if (isRecording) viewModel.recordVoiceNote()
         } else {
             // Must request the same set that checkVoiceNotePermissions checks; otherwise the check
             // would keep failing after a grant.
@@ -228,12 +237,12 @@ internal class BottomProChatFragment : Fragment() {
     }
 
     private fun startRecordingVoiceNote() {
-        // The path is only refreshed when storage is mounted; otherwise audioSavePath keeps its
-        // earlier value, which may be null.
+        // The path is only refreshed when storage is mounted; otherwise no recording is started.
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
             audioSavePath = getRecordingVoiceNoteFilePath()
         } else {
             Toast.makeText(requireContext(), "No access to Storage", Toast.LENGTH_SHORT).show()
+            return
         }
         mediaRecorder =
             MediaRecorder().apply {
@@ -246,16 +255,27 @@ internal class BottomProChatFragment : Fragment() {
                 prepare()
                 start()
             }
+        isRecording = true
     }
 
     private fun stopRecordingVoiceNote() {
         // A released recorder cannot be reused, so startRecordingVoiceNote builds a new one for
         // each recording.
+        if (!isRecording) return
+        isRecording = false
         mediaRecorder.apply {
             stop()
             reset()
             release()
         }
+    }
+
+    private fun releaseActiveRecorder() {
+        if (!isRecording) return
+        isRecording = false
+        runCatching { mediaRecorder.stop() }
+        mediaRecorder.reset()
+        mediaRecorder.release()
     }
 
     private fun playVoiceNote() {
