@@ -17,7 +17,9 @@ class LegalWebviewActivity : BaseActivity() {
         setContentView(R.layout.activity_legal)
         val webView = findViewById<WebView>(R.id.webview)
         val url = this.intent.extras?.getString(EXTRA_URL) ?: ""
-        webView.loadUrl(url)
+        if (savedInstanceState == null) {
+            webView.loadUrl(url)
+        }
 
         val title = findViewById<TextView>(R.id.toolbar_title)
         title.text = this.intent.extras?.getString(EXTRA_TITLE)
@@ -25,8 +27,12 @@ class LegalWebviewActivity : BaseActivity() {
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        // Restores the WebView's saved history after onCreate has already called loadUrl.
-        findViewById<WebView>(R.id.webview).restoreState(savedInstanceState)
+        // Restores the WebView's saved history; onCreate skips loadUrl when state was saved, so the
+        // page is loaded here when no history had been saved.
+        val webView = findViewById<WebView>(R.id.webview)
+        if (webView.restoreState(savedInstanceState) == null) {
+            webView.loadUrl(intent.extras?.getString(EXTRA_URL) ?: "")
+        }
     }
 
     public override fun onSaveInstanceState(outState: Bundle) {
