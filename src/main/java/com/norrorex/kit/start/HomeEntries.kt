@@ -88,6 +88,11 @@ private fun withSdkUser(activity: Activity, then: (NorrorexSDK) -> Unit) {
     if (sdk.isAuthenticated()) return then(sdk)
     sdk.authenticate(activity.getString(R.string.norrorex_sdk_client_code), object : NorrorexAuthenticateListener {
         override fun onSuccess() = then(sdk)
-        override fun onFailure(message: String?) {}
+        override fun onFailure(message: String?) {
+            activity.runOnUiThread {
+                if (!activity.isFinishing) AlertDialog.Builder(activity).setTitle(android.R.string.dialog_alert_title)
+                    .setMessage(message).setPositiveButton(android.R.string.ok, null).show()
+            }
+        }
     })
 }
