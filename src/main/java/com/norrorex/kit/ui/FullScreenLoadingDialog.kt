@@ -1,5 +1,6 @@
 package com.norrorex.kit.ui
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,6 +37,11 @@ class FullScreenLoadingDialog : DialogFragment() {
     @JvmName("setContentBlock")
     fun setContent(content: @Composable () -> Unit) {
         this.content = content
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (pending === this) pending = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,9 +90,11 @@ class FullScreenLoadingDialog : DialogFragment() {
     companion object {
 
         fun show(fragmentManager: FragmentManager) {
-            // The tag check keeps repeated calls from stacking a second dialog.
-            if (fragmentManager.findFragmentByTag(TAG) == null) {
-                FullScreenLoadingDialog().show(fragmentManager, TAG)
+            // The tag check, with the not yet attached dialog, keeps repeated calls from stacking a second dialog.
+            if (fragmentManager.findFragmentByTag(TAG) == null &&
+                pending?.takeIf { it.parentFragmentManager === fragmentManager } == null
+            ) {
+                pending = FullScreenLoadingDialog().also { it.show(fragmentManager, TAG) }
             }
         }
 
@@ -95,11 +103,18 @@ class FullScreenLoadingDialog : DialogFragment() {
          * called after state is saved.
          */
         fun dismiss(fragmentManager: FragmentManager) {
+            pending?.takeIf { it.parentFragmentManager === fragmentManager }?.let {
+                pending = null
+                it.dismissAllowingStateLoss()
+                return
+            }
             (fragmentManager.findFragmentByTag(TAG) as? FullScreenLoadingDialog)
                 ?.takeIf { it.isAdded }
                 ?.dismissAllowingStateLoss()
         }
 
         private const val TAG = "loadingDialog"
+
+        private var pending: FullScreenLoadingDialog? = null
     }
 }
