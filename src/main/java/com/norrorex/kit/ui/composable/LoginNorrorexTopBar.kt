@@ -4,6 +4,9 @@ package com.norrorex.kit.ui.composable
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBarDefaults
@@ -26,7 +29,12 @@ fun LoginNorrorexTopBar(
             onNavigateBack?.let {
                 IconButton(
                     onClick = it,
-                    content = {}
+                    content = {
+                        Icon(
+                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                            contentDescription = "Back"
+                        )
+                    }
                 )
             }
         },
