@@ -36,7 +36,7 @@ internal class TextWithPickerConfirmButton(
 				val day = calendar.get(Calendar.DAY_OF_MONTH)
 				// Year 987, month 3, day 5 gives 0987-03-05.
 				val formattedDate =
-					String.format(Locale.getDefault(), "%04d-%02d-%02d", year, month, day)
+					String.format(Locale.US, "%04d-%02d-%02d", year, month, day)
 				dateText.value = formattedDate
 				onValueChange(formattedDate)
 			}
