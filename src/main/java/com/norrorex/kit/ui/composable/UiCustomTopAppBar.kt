@@ -135,7 +135,7 @@ fun CustomTopAppBarWithSearchBar(
                         .clickable { showSearch = false },
                     tint = Color.Black)
                 // Search bar
-                SearchBar(Modifier.weight(1f).padding(start = 8.dp), query, "$searchText") { newText ->
+                SearchBar(Modifier.weight(1f).padding(start = 8.dp), query, searchText.orEmpty()) { newText ->
                     query = newText
                     // The caller gets the text after it is stored locally, so both always hold the
                     // same value.
