@@ -2,7 +2,7 @@ package com.norrorex.kit.ui.utils
 
 import kotlin.math.abs
 
-fun Long.isCpf() = abs(this).toString().isCpf()
+fun Long.isCpf() = abs(this).toString().padStart(11, '0').isCpf()
 
 fun String.isCpf(
     charactersToIgnore: List<Char> = listOf('.', '-'),
