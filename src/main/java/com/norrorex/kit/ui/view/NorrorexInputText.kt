@@ -70,6 +70,7 @@ constructor(
     // Only focusability changes, so click listeners still fire when not editable.
     fun editable(editable: Boolean) {
         binding.norrorexInputTextValue.isFocusable = editable
+        binding.norrorexInputTextValue.isFocusableInTouchMode = editable
     }
 
     val value: Editable?
