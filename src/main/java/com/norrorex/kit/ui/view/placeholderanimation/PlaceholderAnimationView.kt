@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norrorex.chat.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,10 @@ class PlaceholderAnimationView @JvmOverloads constructor(context: Context, attrs
 
     private var repeated = true
 
+    private var animationJob: Job? = null
+
+    private var resumeOnAttach = false
+
     init {
         inflate(context, R.layout.content_placeholder_animation, this)
         // The view stays hidden until startSkeletonAnimation, and hides again once its loop ends.
@@ -42,8 +47,10 @@ class PlaceholderAnimationView @JvmOverloads constructor(context: Context, attrs
 
     // Fills the tiles one by one with gray shades, then turns them white again, until stopped.
     fun startSkeletonAnimation() {
+        repeated = true
         this.visibility = View.VISIBLE
-        GlobalScope.launch(Dispatchers.Main) {
+        animationJob?.cancel()
+        animationJob = GlobalScope.launch(Dispatchers.Main) {
             var list = mutableListOf<Int>()
             // Read once per run so the getter does not rebuild the list for every tile.
             val colors = colors
@@ -88,5 +95,22 @@ class PlaceholderAnimationView @JvmOverloads constructor(context: Context, attrs
 
     fun stopSkeletonAnimation() {
         repeated = false
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            // A stop while detached hides it, as the cancelled loop can no longer.
+            if (repeated) startSkeletonAnimation() else visibility = View.GONE
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (animationJob?.isActive == true) {
+            animationJob?.cancel()
+            resumeOnAttach = true
+        }
+        super.onDetachedFromWindow()
     }
 }
