@@ -27,6 +27,7 @@ import com.norrorex.chat.R
 import com.norrorex.kit.ui.composable.BannerProAbsence
 import com.norrorex.kit.ui.theme.Colors
 import java.io.File
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -124,6 +125,7 @@ internal class BottomProChatFragment : Fragment() {
 
     override fun onDestroy() {
         releaseActiveRecorder()
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         super.onDestroy()
     }
 
@@ -171,7 +173,7 @@ internal class BottomProChatFragment : Fragment() {
     private fun formatDateUTC2(dateStr: String): String {
         val utcFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
         utcFormat.timeZone = TimeZone.getTimeZone("UTC")
-        val date = utcFormat.parse(dateStr) ?: return dateStr
+        val date = try { utcFormat.parse(dateStr) } catch (_: ParseException) { null } ?: return dateStr
         val format = SimpleDateFormat("yyyy/MM/dd HH:mm'h' 'UTC+2'", Locale.getDefault())
         format.timeZone = TimeZone.getTimeZone("GMT+2")
         return format.format(date)
@@ -238,7 +240,9 @@ internal class BottomProChatFragment : Fragment() {
 
     private fun startRecordingVoiceNote() {
         // The path is only refreshed when storage is mounted; otherwise no recording is started.
-        if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
+        if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED &&
+            requireContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC) != null
+        ) {
             audioSavePath = getRecordingVoiceNoteFilePath()
         } else {
             Toast.makeText(requireContext(), "No access to Storage", Toast.LENGTH_SHORT).show()
@@ -264,7 +268,8 @@ internal class BottomProChatFragment : Fragment() {
         if (!isRecording) return
         isRecording = false
         mediaRecorder.apply {
-            stop()
+            // Throws when nothing was recorded yet; the recorder is still reset and released.
+            runCatching { stop() }
             reset()
             release()
         }
@@ -279,6 +284,7 @@ internal class BottomProChatFragment : Fragment() {
     }
 
     private fun playVoiceNote() {
+        if (::mediaPlayer.isInitialized) mediaPlayer.release()
         mediaPlayer =
             MediaPlayer().apply {
                 setDataSource(audioSavePath)
