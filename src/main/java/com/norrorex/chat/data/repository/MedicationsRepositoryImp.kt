@@ -59,16 +59,9 @@ internal class MedicationsRepositoryImp(
         client.putMedication(medication.id, mapper.transform(medication))
             .flatMap { remoteModel ->
                 remoteModel.data?.let { data ->
-                    // Only medications already known to the cache can be updated
-                    if (cache.get(data.id) != null) {
-                        val updated = mapper.transform(data)
-                        cache.save(updated)
-                        Either.right(updated)
-                    } else {
-                        // The server update has already succeeded by this point. This branch only
-                        // leaves the cache unchanged and reports a miss.
-                        Either.left(NoSuchElementException("No medication with id ${medication.id}."))
-                    }
+                    val updated = mapper.transform(data)
+                    cache.save(updated)
+                    Either.right(updated)
                 } ?: Either.left(Exception("empty_body"))
             }
 }
