@@ -357,7 +357,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
     private void pickFile() {
 
         List<String> mPermissions = new ArrayList<>();
-        mPermissions.add(Manifest.permission_group.STORAGE);
+        mPermissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
 
         // Camera permission is required only when the host app declares it in its manifest.
         // MANAGE_EXTERNAL_STORAGE is asked for only from Android R onwards.
