@@ -139,6 +139,7 @@ class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
                 // A confirmed cancellation closes the screen. That is also why the cancel dialog's
                 // own button never dismisses it.
                 AppointmentDetailViewState.Cancelled -> {
+                    cancelDialog?.dismiss()
                     this.onBackPressed()
                 }
 
@@ -211,6 +212,7 @@ class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
     }
 
     private fun initThankForYourWorkAlert() {
+        dialogThanksForYourWorkBinding = DialogThanksForYourWorkBinding.inflate(layoutInflater)
         thanksDialog = AlertDialog.Builder(this).apply {
             setView(dialogThanksForYourWorkBinding.root)
         }.create()
@@ -259,6 +261,7 @@ class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
     }
 
     private fun initFinishUnpaidAppointmentAlert() {
+        finishUnpaidAppointmentBinding = DialogFinishUnpaidAppointmentBinding.inflate(layoutInflater)
         finishUnpaidDialog = AlertDialog.Builder(this).apply {
             setView(finishUnpaidAppointmentBinding.root)
         }.create()
@@ -283,6 +286,8 @@ class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
     }
 
     private fun initUnpaidInPeriodAlert() {
+        dialogUnpaidInPeriodAlertBinding =
+            DialogFinishUnpaidInPeriodAppointmentBinding.inflate(layoutInflater)
         unpaidInPeriodAlert = AlertDialog.Builder(this).apply {
             setView(dialogUnpaidInPeriodAlertBinding.root)
         }.create()
@@ -304,6 +309,8 @@ class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
     }
 
     private fun initUnpaidExpiredAlert() {
+        dialogFinishUnpaidExpiredAppointmentBinding =
+            DialogFinishUnpaidExpiredAppointmentBinding.inflate(layoutInflater)
         unpaidExpiredAlert = AlertDialog.Builder(this).apply {
             setView(dialogFinishUnpaidExpiredAppointmentBinding.root)
         }.create()
@@ -330,6 +337,8 @@ class AppointmentDetailActivity : Hilt_AppointmentDetailActivity() {
     }
 
     private fun initChargeForwardAlert() {
+        dialogAppointmentChargeResentBinding =
+            DialogAppointmentChargeResentBinding.inflate(layoutInflater)
         chargeResentAlert = AlertDialog.Builder(this).apply {
             setView(dialogAppointmentChargeResentBinding.root)
         }.create()
