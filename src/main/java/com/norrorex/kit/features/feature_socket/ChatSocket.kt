@@ -82,9 +82,11 @@ class ChatSocket @Inject constructor(
 
     /**
      * This handler is bound to the constructing thread's Looper like typingHandler. The watchdog
-     * posted in init reschedules itself forever, and close() does not stop it.
+     * posted in init reschedules itself until close(), and resume() posts it again.
      */
     private val watchdogHandler = Handler()
+
+    private var watchdog: Runnable? = null
 
     private fun pause() {
         if (resumed) {
@@ -130,6 +132,7 @@ class ChatSocket @Inject constructor(
      */
     fun close() {
         pause()
+        watchdog?.let { watchdogHandler.removeCallbacks(it) }
 
         socket?.let {
             it.close()
@@ -152,6 +155,10 @@ class ChatSocket @Inject constructor(
                 // The access token is therefore read once per socket, and a later token change
                 // takes effect only after close().
                 if (socket == null) {
+                    watchdog?.let {
+                        watchdogHandler.removeCallbacks(it)
+                        watchdogHandler.postDelayed(it, 1000)
+                    }
                     val options = IO.Options()
                     options.forceNew = true
                     options.reconnection = true
@@ -544,8 +551,7 @@ class ChatSocket @Inject constructor(
                 val file = RandomAccessFile(path, "r")
                 // The whole file is read into one array sized from its length, so the file must
                 // fit in memory and its length in an Int.
-                var bytes = ByteArray(file.length().toInt())
-                file.read(bytes)
+                var bytes = file.use { ByteArray(it.length().toInt()).also { bytes -> it.read(bytes) } }
                 val encodedImage = Base64.encodeToString(bytes, Base64.NO_WRAP)
                 messageId = UUID.randomUUID().toString()
 
@@ -896,6 +902,6 @@ class ChatSocket @Inject constructor(
 
                 watchdogHandler.postDelayed(this, 1000)
             }
-        }, 1000)
+        }.also { watchdog = it }, 1000)
     }
 }
