@@ -116,6 +116,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import java.io.File
+import java.time.Instant
+import java.time.ZoneId
 import java.util.Date
 
 import javax.inject.Inject
@@ -519,11 +521,10 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
                         if (!Date(message.time!!)
                                 .isSameDay(Date(messageObject.time!!))
                         ) {
-                            // The divider time is the UTC midnight at or before the message, not
-                            // local midnight. For example, 1_700_000_123_456 % 86_400_000 is
-                            // 80_123_456, which leaves 1_699_920_000_000. The factor 1000 * 60 *
-                            // 60 * 24 is 86_400_000, which fits in an Int.
-                            val time = messageCreationTime - messageCreationTime % (1000 * 60 * 60 * 24)
+                            // The divider time is the local midnight at or before the message,
+                            // the day that isSameDay compares.
+                            val time = Instant.ofEpochMilli(messageCreationTime).atZone(ZoneId.systemDefault())
+                                .toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
                             messagesList.add(
                                 insert,
                                 MessageSocketUiModel.Builder()
@@ -536,7 +537,8 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
                         }
                     }
                 } else {
-                    val time = messageCreationTime - messageCreationTime % (1000 * 60 * 60 * 24)
+                    val time = Instant.ofEpochMilli(messageCreationTime).atZone(ZoneId.systemDefault())
+                        .toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
                     messagesList.add(
                         insert,
                         MessageSocketUiModel.Builder()
