@@ -177,6 +177,7 @@ internal fun NewEditAllergyLayout(
             // still shown.
             if (onEdit != null) {
                 PrimaryButton(
+                    enabled = !allergyName.value.isNullOrEmpty(),
                     buttonText = stringResource(R.string.norrorex_medical_history_save),
                     onClick = {
                         onEdit(
