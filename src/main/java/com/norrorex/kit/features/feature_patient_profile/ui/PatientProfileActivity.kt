@@ -475,8 +475,8 @@ internal class PatientProfileActivity : Hilt_PatientProfileActivity() {
                 findViewById<TextView>(R.id.data_unknown).visibility = View.INVISIBLE
                 // Example: value 22.5, height 170, weight 65 gives "22.5 / 170cm - 65kg".
                 findViewById<TextView>(R.id.data_content).text =
-                    "${it.imc?.value} / ${it.imc?.height}cm " +
-                    "- ${it.imc?.weight}kg"
+                    "${it.imc?.value ?: ""} / ${it.imc?.height ?: ""}cm " +
+                    "- ${it.imc?.weight ?: ""}kg"
             } else {
                 findViewById<TextView>(R.id.data_unknown).visibility = View.VISIBLE
                 findViewById<TextView>(R.id.data_content).visibility = View.GONE
