@@ -236,7 +236,7 @@ fun ProfessionalProfileNavigation(
                                         Toast.LENGTH_SHORT,
                                     ).show()
                                     mContext.copyTextToClipBoard(
-                                        text = viewModel.dataSource.profileURL.toString(),
+                                        text = viewModel.dataSource.profileURL?.toString() ?: "",
                                     )
                                 },
                                 shareClicked = {

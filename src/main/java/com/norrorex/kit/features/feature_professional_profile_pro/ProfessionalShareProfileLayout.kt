@@ -105,7 +105,7 @@ fun ProfessionalShareProfileLayout(
             ) {
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    text = "${dataSource.profileURL}",
+                    text = dataSource.profileURL?.toString() ?: "",
                     style = MaterialTheme.typography.bodySmall.copy(
                         color = Colors.profileTextColor,
                         fontSize = 14.sp,
