@@ -7,6 +7,7 @@ import com.norrorex.kit.features.feature_medical_history.domain.DiseaseModel
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 @Singleton
@@ -31,6 +32,7 @@ class DiseasesRepository @Inject constructor(
             // the generic exception message.
             Resource.Error(e.message())
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Resource.Error(throwable.message)
         }
     }
@@ -44,6 +46,7 @@ class DiseasesRepository @Inject constructor(
         } catch (e: HttpException) {
             Resource.Error(e.message())
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Resource.Error(throwable.message)
         }
     }
@@ -60,6 +63,7 @@ class DiseasesRepository @Inject constructor(
         } catch (e: HttpException) {
             Resource.Error(e.message())
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Resource.Error(throwable.message)
         }
     }

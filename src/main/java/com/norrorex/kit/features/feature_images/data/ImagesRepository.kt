@@ -7,6 +7,7 @@ import com.norrorex.core.ServerSetting
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 @Singleton
@@ -37,6 +38,7 @@ class ImagesRepository @Inject constructor(
                 message = e.message
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Resource.Error(
                 message = e.message
             )
@@ -59,6 +61,7 @@ class ImagesRepository @Inject constructor(
                 message = e.message
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Resource.Error(
                 message = e.message
             )

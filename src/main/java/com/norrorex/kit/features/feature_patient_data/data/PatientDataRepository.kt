@@ -60,6 +60,7 @@ class PatientDataRepository @Inject constructor(@Named("coreProChatApi") private
         } catch (exception: HttpException) {
             callback(Resource.Error(exception.message()))
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             callback(Resource.Error(exception.message))
         }
     }
@@ -83,6 +84,7 @@ class PatientDataRepository @Inject constructor(@Named("coreProChatApi") private
         } catch (exception: HttpException) {
             mutablePatientData.postValue(Resource.Error(exception.message()))
         } catch (exception: Throwable) {
+            if (exception is CancellationException) throw exception
             mutablePatientData.postValue(Resource.Error(exception.message))
         }
     }

@@ -52,6 +52,8 @@ class UserProfileNotesRepository @Inject constructor(
             norrorexProChatApi.removeNote(noteId.toInt()).let { response ->
                 isNoteRemovedMutableLiveData.postValue(response.isSuccessful)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             isNoteRemovedMutableLiveData.postValue(false)
         }
@@ -62,6 +64,8 @@ class UserProfileNotesRepository @Inject constructor(
             norrorexProChatApi.saveNote(patientHash, textNote).let { response ->
                 isNoteSavedMutableLiveData.postValue(response.isSuccessful)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             isNoteSavedMutableLiveData.postValue(false)
         }

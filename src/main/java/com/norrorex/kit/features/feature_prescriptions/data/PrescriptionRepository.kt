@@ -12,10 +12,11 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 
 /**
- * Prescriptions of a room and their PDF. Failures come back as Resource.Error, never thrown.
+ * Prescriptions of a room and their PDF. Failures come back as Resource.Error; only a cancellation is thrown.
  */
 class PrescriptionRepository @Inject constructor(
     @Named("coreProChatApi") private val norrorexProChatApi: NorrorexProChatApi
@@ -29,6 +30,7 @@ class PrescriptionRepository @Inject constructor(
             Resource.Error(response.code().toString())
         }
     } catch (t: Throwable) {
+        if (t is CancellationException) throw t
         Resource.Error(t.message)
     }
 
@@ -41,6 +43,7 @@ class PrescriptionRepository @Inject constructor(
             Resource.Error(response.code().toString())
         }
     } catch (t: Throwable) {
+        if (t is CancellationException) throw t
         Resource.Error(t.message)
     }
 }

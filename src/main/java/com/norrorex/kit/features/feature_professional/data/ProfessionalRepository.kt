@@ -20,6 +20,7 @@ import com.norrorex.kit.features.feature_professional_profile.toSchedulesModel
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 @Singleton
@@ -49,13 +50,14 @@ class ProfessionalRepository @Inject constructor(
         } catch (e: HttpException) {
             mutableProfessionalLiveData.postValue(Resource.Error(e.code().toString()))
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             mutableProfessionalLiveData.postValue(Resource.Error(t.message))
         }
     }
 
     suspend fun deleteAccount(): Boolean {
         // Any thrown failure or non-2xx status is reported as false.
-        val deleteAnswer = runCatching { norrorexProApi.deleteAccount() }.getOrNull()
+        val deleteAnswer = runCatching { norrorexProApi.deleteAccount() }.getOrElse { if (it is CancellationException) throw it; null }
 
         return (deleteAnswer?.isSuccessful == true)
     }
@@ -69,13 +71,13 @@ class ProfessionalRepository @Inject constructor(
                 id,
                 editPatientProfileBodyModel
             ).isSuccessful
-        }.getOrDefault(false)
+        }.getOrElse { if (it is CancellationException) throw it; false }
     }
 
     suspend fun logOut(pushToken: PushTokenRequestDto): Boolean {
         return runCatching {
             norrorexProApi.logOut(pushToken).isSuccessful
-        }.getOrDefault(false)
+        }.getOrElse { if (it is CancellationException) throw it; false }
     }
 
 
@@ -142,6 +144,7 @@ class ProfessionalRepository @Inject constructor(
         } catch (e: HttpException) {
             ProfessionalProfileResult.Error("HTTP Exception: ${e.message()}")
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             ProfessionalProfileResult.Error("Unexpected error: ${t.localizedMessage}")
         }
     }
@@ -151,6 +154,7 @@ class ProfessionalRepository @Inject constructor(
             // A non-2xx response has no body, so it yields null, the same as a thrown failure.
             norrorexProChatApi.getTwilioToken().body()?.toDomain()
         }.getOrElse {
+            if (it is CancellationException) throw it
             return null
         }
 
@@ -194,7 +198,7 @@ class ProfessionalRepository @Inject constructor(
                 return@runCatching null
             }
             null
-        }.getOrNull()
+        }.getOrElse { if (it is CancellationException) throw it; null }
     }
 
 }

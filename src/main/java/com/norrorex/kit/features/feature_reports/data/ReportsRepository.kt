@@ -11,6 +11,7 @@ import com.norrorex.kit.features.feature_reports.domain.ReportModel
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.ResponseBody
 import retrofit2.HttpException
 
@@ -36,6 +37,7 @@ class ReportsRepository @Inject constructor(
         // message() gives the HTTP status text rather than the exception message.
         Resource.Error(e.message())
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         // e.message may be null, which gives an error with no text.
         Resource.Error(e.message)
     }
@@ -56,6 +58,7 @@ class ReportsRepository @Inject constructor(
     } catch (e: HttpException) {
         Resource.Error(e.message())
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Resource.Error(e.message)
     }
 
@@ -76,6 +79,7 @@ class ReportsRepository @Inject constructor(
     } catch (e: HttpException) {
         Resource.Error(e.message())
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Resource.Error(e.message)
     }
 
@@ -91,6 +95,7 @@ class ReportsRepository @Inject constructor(
             null
         }
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         null
     }
 
@@ -112,6 +117,7 @@ class ReportsRepository @Inject constructor(
     } catch (e: HttpException) {
         Resource.Error(e.message(), false)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Resource.Error(e.message, false)
     }
 
@@ -130,6 +136,7 @@ class ReportsRepository @Inject constructor(
     } catch (e: HttpException) {
         Resource.Error(e.message())
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         Resource.Error(e.message)
     }
 }

@@ -7,6 +7,7 @@ import com.norrorex.kit.features.feature_rooms.RoomsModel
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 @Singleton
 class RoomsRepository @Inject constructor(
@@ -21,28 +22,28 @@ class RoomsRepository @Inject constructor(
         return kotlin.runCatching {
             val response = norrorexProChatApi.setRoomReaded(roomId)
             response.isSuccessful
-        }.getOrElse { false }
+        }.getOrElse { if (it is CancellationException) throw it; false }
     }
 
     suspend fun setUnreadedRoom(roomId: Int?): Boolean {
         return runCatching {
             val response = norrorexProChatApi.setRoomUnreaded(roomId)
             response.isSuccessful
-        }.getOrElse { false }
+        }.getOrElse { if (it is CancellationException) throw it; false }
     }
 
     suspend fun reopenRoom(roomId: Int?): Boolean {
         return runCatching {
             val response = norrorexProChatApi.reopenRoom(roomId)
             response.isSuccessful
-        }.getOrElse { false }
+        }.getOrElse { if (it is CancellationException) throw it; false }
     }
 
     suspend fun archiveRoom(roomId: Int?): Boolean {
         return runCatching {
             val response = norrorexProChatApi.archiveRoom(roomId)
             response.isSuccessful
-        }.getOrElse { false }
+        }.getOrElse { if (it is CancellationException) throw it; false }
     }
 
     suspend fun getRoom(roomId: Int?): RoomModel? {
@@ -55,7 +56,7 @@ class RoomsRepository @Inject constructor(
             } else {
                 null
             }
-        }.getOrElse { null }
+        }.getOrElse { if (it is CancellationException) throw it; null }
     }
 
     suspend fun getOpenRooms(): RoomsModel? {
@@ -66,7 +67,7 @@ class RoomsRepository @Inject constructor(
             } else {
                 null
             }
-        }.getOrElse { null }
+        }.getOrElse { if (it is CancellationException) throw it; null }
     }
 
     suspend fun getClosedRooms(): RoomsModel? {
@@ -77,7 +78,7 @@ class RoomsRepository @Inject constructor(
             } else {
                 null
             }
-        }.getOrElse { null }
+        }.getOrElse { if (it is CancellationException) throw it; null }
     }
 
     suspend fun getRoomIdByHash(
@@ -90,6 +91,6 @@ class RoomsRepository @Inject constructor(
             } else {
                 null
             }
-        }.getOrElse { null }
+        }.getOrElse { if (it is CancellationException) throw it; null }
     }
 }

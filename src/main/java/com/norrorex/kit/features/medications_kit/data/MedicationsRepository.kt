@@ -8,6 +8,7 @@ import com.norrorex.kit.features.feature_medical_history.domain.MedicationsModel
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 @Singleton
@@ -25,6 +26,7 @@ class MedicationsRepository @Inject constructor(
         } catch (e: HttpException) {
             Resource.Error(e.message())
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Resource.Error(throwable.message)
         }
     }
@@ -35,6 +37,7 @@ class MedicationsRepository @Inject constructor(
         } catch (e: HttpException) {
             Resource.Error(e.message())
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Resource.Error(throwable.message)
         }
     }
@@ -46,6 +49,7 @@ class MedicationsRepository @Inject constructor(
         } catch (e: HttpException) {
             Resource.Error(e.message())
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             Resource.Error(throwable.message)
         }
     }

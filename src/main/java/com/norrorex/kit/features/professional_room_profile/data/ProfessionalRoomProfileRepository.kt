@@ -8,6 +8,7 @@ import com.norrorex.kit.features.professional_room_profile.domain.ProRoomSummary
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 @Singleton
@@ -34,6 +35,7 @@ class ProfessionalRoomProfileRepository @Inject constructor(
             // The message is the HTTP status message from Retrofit, not the exception text.
             return Resource.Error(e.message())
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // The exception message may be null, so the Error can carry no text.
             return Resource.Error(e.message)
         }
@@ -52,6 +54,7 @@ class ProfessionalRoomProfileRepository @Inject constructor(
         } catch (e: HttpException) {
             return Resource.Error(e.message())
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             return Resource.Error(e.message)
         }
     }

@@ -10,6 +10,7 @@ import com.norrorex.kit.features.feature_patient_profile.data.mappers.toDomain
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 
 @Singleton
 class ConsultationRepository @Inject constructor(
@@ -24,6 +25,7 @@ class ConsultationRepository @Inject constructor(
         try {
             norrorexProChatApi.startCurrentConsultation(hash ?: return)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Failures are ignored
         }
     }
@@ -37,6 +39,7 @@ class ConsultationRepository @Inject constructor(
             val result = norrorexProChatApi.cancelCurrentConsultation(id ?: return false)
             result.isSuccessful
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             false
         }
     }
@@ -47,6 +50,7 @@ class ConsultationRepository @Inject constructor(
         try {
             norrorexProChatApi.finishCurrentConsultation(consultationId ?: return, FinishConsultationRequest(derivationId))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Failures are ignored
         }
     }
@@ -60,6 +64,7 @@ class ConsultationRepository @Inject constructor(
                 null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             null
         }
     }
@@ -77,6 +82,7 @@ class ConsultationRepository @Inject constructor(
                 null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             null
         }
     }
@@ -90,6 +96,7 @@ class ConsultationRepository @Inject constructor(
                 null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             null
         }
     }

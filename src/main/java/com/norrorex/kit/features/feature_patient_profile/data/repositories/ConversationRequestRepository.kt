@@ -10,6 +10,8 @@ import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import retrofit2.HttpException
 
 @Singleton
@@ -30,7 +32,7 @@ class ConversationRequestRepository @Inject constructor(
             } else {
                 null
             }
-        }.getOrElse { null }
+        }.getOrElse { if (it is CancellationException) throw it; null }
     }
 
     suspend fun acceptConversationRequest(
@@ -58,6 +60,7 @@ class ConversationRequestRepository @Inject constructor(
                 data = false
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // e.message may be null here, so the Resource.Error can carry a null message.
             Resource.Error(
                 message = e.message,
@@ -89,6 +92,7 @@ class ConversationRequestRepository @Inject constructor(
                 data = false
             )
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Resource.Error(
                 message = e.message,
                 data = false

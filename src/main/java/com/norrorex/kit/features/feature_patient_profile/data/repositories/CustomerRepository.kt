@@ -14,6 +14,7 @@ import com.norrorex.kit.features.feature_patient_profile.ui.patient_profile_info
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -38,6 +39,7 @@ class CustomerRepository @Inject constructor(
         } catch (e: HttpException) {
             false
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             false
         }
     }
@@ -60,6 +62,7 @@ class CustomerRepository @Inject constructor(
                 null
             }
         }catch (e: Throwable){
+            if (e is CancellationException) throw e
             return null
         }
     }
@@ -79,6 +82,7 @@ class CustomerRepository @Inject constructor(
         } catch (e: HttpException) {
             null
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             null
         }
     }
@@ -91,6 +95,7 @@ class CustomerRepository @Inject constructor(
             // so those also return null.
             return response.body()?.toDomain()
         }catch (e: Throwable){
+            if (e is CancellationException) throw e
             return null
         }
     }
@@ -108,6 +113,7 @@ class CustomerRepository @Inject constructor(
             )
             response.isSuccessful
         }catch (e: Throwable){
+            if (e is CancellationException) throw e
             return false
         }
     }
@@ -125,6 +131,7 @@ class CustomerRepository @Inject constructor(
         } catch (e: HttpException) {
             false
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             false
         }
     }

@@ -6,6 +6,7 @@ import com.norrorex.core.datasource.remote.model.Resource
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 @Singleton
@@ -15,8 +16,8 @@ class MedicalHistoryRepository @Inject constructor(
 ){
 
     /**
-     * Never throws. A 2xx response with a null body or null data becomes an Error holding the
-     * status code, for example "200".
+     * Throws only a cancellation. A 2xx response with a null body or null data becomes an Error
+     * holding the status code, for example "200".
      */
     suspend fun getMedicalHistory(
         userHash: String
@@ -35,6 +36,7 @@ class MedicalHistoryRepository @Inject constructor(
         } catch (e: HttpException) {
             Resource.Error("${e.message()}")
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // The message may be null, so this Error can carry no text.
             Resource.Error(e.message)
         }

@@ -7,6 +7,7 @@ import com.norrorex.kit.features.feature_patient_profile.domain.PatientSummaryCo
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 @Singleton
@@ -15,7 +16,7 @@ class SummaryRepository
     constructor(
         @Named("coreProChatApi") private val norrorexProChatApi: NorrorexProChatApi,
     ) {
-        // Never throws; every failure is returned as Resource.Error with a message.
+        // Throws only a cancellation; every failure is returned as Resource.Error with a message.
         suspend fun getPatientSummary(userHash: String): Resource<PatientSummaryCountModel> {
             return try {
                 val response = norrorexProChatApi.getPatientSummary(userHash)
@@ -35,6 +36,7 @@ class SummaryRepository
             } catch (e: HttpException) {
                 Resource.Error(e.message())
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // Falls back to a fixed message when the exception carries none.
                 Resource.Error(e.message ?: "Unknown error")
             }
