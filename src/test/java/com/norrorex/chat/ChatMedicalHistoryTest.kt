@@ -8,6 +8,8 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.RatingBar
+import com.norrorex.chat.data.entities.ExternalDisease
+import com.norrorex.chat.data.mappers.DiseaseMapper
 import com.norrorex.chat.presentation.features.allergies.AllergiesActivity
 import com.norrorex.chat.presentation.features.allergy.AllergyActivity
 import com.norrorex.chat.presentation.features.disease.DiseaseActivity
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class ChatMedicalHistoryTest {
@@ -73,6 +76,19 @@ class ChatMedicalHistoryTest {
         }
         val after = Robolectric.buildActivity(DiseasesActivity::class.java, opened[1]).setup().get().findViewById<ListView>(R.id.listview)
         ChatTestSupport.waitFor("the list without it") { (after.adapter?.count ?: 0) == before }
+    }
+
+    @Test
+    fun aDiseaseReadFromTheServerIsSentBackAtTheSameUtcTimeInAnotherZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Madrid"))
+        try {
+            val mapper = DiseaseMapper()
+            val read = mapper.transform(ExternalDisease(1, "Asma", null, "2020-03-05T23:30:00.000Z", null))
+            assertEquals("2020-03-05 23:30:00", mapper.transform(read).diagnosis_date)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -12,13 +12,16 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.norrorex.chat.ChatTestSupport.waitFor
 import com.norrorex.chat.presentation.features.appointment.appointment_payment.AppointmentPaymentActivity
 import com.norrorex.chat.presentation.features.chat.ChatActivity
+import com.norrorex.chat.presentation.features.chat.MessageAdapter
 import com.norrorex.chat.presentation.features.professionals.ProfessionalListActivity
 import com.norrorex.chat.presentation.common.views.ImageViewerActivity
 import com.norrorex.core.ServerSetting
+import com.norrorex.kit.features.feature_socket.MessageSocketUiModel
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.io.File
@@ -94,6 +97,19 @@ class ChatTest {
         socket.connect()
         waitFor("the professional's socket") { ready }
         return socket
+    }
+
+    @Test
+    fun aVoiceNoteRowShowsItsLengthAndOneWithoutAFileNameIsBoundWithoutIt() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val parent = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        val notes = mutableListOf(
+            MessageSocketUiModel.Builder().type(12).id("v-1").time(0L).status(1).fileName("v-1.m4a").fileDuration("75000").build(),
+            MessageSocketUiModel.Builder().type(13).id("v-2").time(0L).status(1).fileDuration("3000").build())
+        val adapter = MessageAdapter(activity, notes, "token")
+        val row = adapter.createViewHolder(parent, 12).also { adapter.bindViewHolder(it, 0) }
+        assertEquals(" 1:15", (row as RecyclerView.ViewHolder).itemView.findViewById<TextView>(R.id.message_duration).text.toString())
+        adapter.bindViewHolder(adapter.createViewHolder(parent, 13), 1)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import com.norrorex.chat.fcm.NorrorexFirebaseMessagingService
 import com.norrorex.chat.presentation.injection.Injector
+import com.norrorex.core.ServerSetting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -45,6 +46,21 @@ class PushTest {
         val notification = manager.getNotification(NorrorexFirebaseMessagingService.NOTIFICATION_TYPE_PENDING_MESSAGES + 1)
         assertEquals("Laura Gómez", shadowOf(notification).contentTitle.toString())
         assertNotNull(notification.getLargeIcon())
+    }
+
+    @Test
+    fun aNewMessageIsStillNotifiedWhenTheProfessionalsAvatarFailsToLoad() {
+        ChatSdkTestSupport.authenticate()
+        val app = ChatSdkTestSupport.app
+        val professionals = Injector.professionalsRepository.fetchProfessionals().rightValue
+        Injector.professionalsRepository.setProfessionals(professionals.map {
+            if (it.room?.id == 1) it.copy(avatar = ServerSetting.url("https://chat-server.app.example/avatars/missing.png")) else it
+        })
+        assertTrue(NorrorexFirebaseMessagingService.onMessageReceived(app, push("module" to "consultations", "type" to "message_created", "room_id" to "1")))
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val id = NorrorexFirebaseMessagingService.NOTIFICATION_TYPE_PENDING_MESSAGES + 1
+        ChatSdkTestSupport.waitUntil("the notification") { manager.getNotification(id) != null }
+        assertEquals("Laura Gómez", shadowOf(manager.getNotification(id)).contentTitle.toString())
     }
 
     @Test

@@ -76,6 +76,16 @@ class AppointmentCreateActivityTest {
     }
 
     @Test
+    fun chargesTheCentsTyped() {
+        val activity = open()
+        waitUntil { activity.findViewById<View?>(R.id.amount) != null }
+        activity.findViewById<EditText>(R.id.amount).setText("19.99")
+        activity.findViewById<View>(R.id.appointment_button).performClick()
+        waitUntil { roomAppointments().size == 2 }
+        assertEquals(listOf(1999, 3000), roomAppointments().sorted())
+    }
+
+    @Test
     fun refusesATimeAlreadyPast() {
         val activity = open()
         waitUntil { activity.findViewById<View?>(R.id.time_input_text) != null }

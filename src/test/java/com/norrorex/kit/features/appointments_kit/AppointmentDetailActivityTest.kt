@@ -67,11 +67,13 @@ class AppointmentDetailActivityTest {
     }
 
     @Test
-    fun addsTheAppointmentToTheDeviceCalendarOnceThePermissionIsGranted() {
+    fun addsTheAppointmentToTheDeviceCalendarOnceThePermissionIsGrantedAndItsCancelDialogStillOpens() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
         val activity = open("apt-0001")
         waitUntil { activity.findViewById<TextView>(R.id.patient_name_value).text.toString() == "Marta López" }
+        activity.findViewById<View>(R.id.cancel_appointment_button).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dismiss).performClick()
 
         activity.findViewById<View>(R.id.date_info_calendar_button).performClick()
 
@@ -81,6 +83,9 @@ class AppointmentDetailActivityTest {
             assertEquals(Instant.parse("2027-03-01T10:00:00Z").toEpochMilli(), events.getLong(events.getColumnIndexOrThrow(CalendarContract.Events.DTSTART)))
             assertTrue(events.getString(events.getColumnIndexOrThrow(CalendarContract.Events.TITLE)).contains("Marta López"))
         }
+        // the screen loaded again with the event: the dialogs are built anew
+        activity.findViewById<View>(R.id.cancel_appointment_button).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

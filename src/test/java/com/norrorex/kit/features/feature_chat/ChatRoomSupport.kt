@@ -101,7 +101,7 @@ object ChatRoomSupport {
 
     /** Collects what the server relays to the patient's socket ("message" events). */
     fun heard(socket: Socket): MutableList<org.json.JSONObject> {
-        val heard = java.util.Collections.synchronizedList(mutableListOf<org.json.JSONObject>())
+        val heard = java.util.concurrent.CopyOnWriteArrayList<org.json.JSONObject>()
         socket.on("message") { args -> (args.firstOrNull() as? org.json.JSONObject)?.let { heard.add(it) } }
         return heard
     }

@@ -21,6 +21,10 @@ import com.norrorex.kit.features.feature_chat.ChatRoomSupport.texts
 import com.norrorex.kit.features.feature_chat.ChatRoomSupport.waitUntil
 import com.norrorex.kit.features.feature_chat.ui.BlockRoomBottomSheet
 import com.norrorex.kit.features.feature_rooms.StatusModel
+import com.norrorex.kit.features.feature_socket.UserSocket
+import com.norrorex.kit.features.feature_socket.UserSocketEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import io.socket.client.Socket
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -89,6 +93,26 @@ class ChatRoomTest {
             waitUntil("voice note at the patient") { received.any { it.optJSONObject("attachment")?.optString("type") == "voice_note" } }
             // The bar counts whole seconds; the row shows them as milliseconds are read.
             assertEquals("3000", messages(chat).first { it.id == "voice-1" }.durationAttachmentType)
+        } finally {
+            patient.close()
+        }
+    }
+
+    @Test
+    fun aMessageHandedToTheChatIsSentOnceAcrossPauseAndResume() {
+        val patient = patientSocket("patient-b2-token")
+        try {
+            val received = heard(patient)
+            val text = "Le escribo por la cita"
+            val controller = launchChat(openRoom(2), outgoing = text)
+            val chat = controller.get()
+            waitUntil("the message at the patient") { received.any { it.optString("string") == text } }
+            val loaded = chat.viewmodel.room
+            // the resumed screen loads the room and its history again
+            controller.pause().resume()
+            waitUntil("room reloaded") { chat.viewmodel.room.let { it != null && it !== loaded } }
+            repeat(20) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(100) }
+            assertEquals(1, received.count { it.optString("string") == text })
         } finally {
             patient.close()
         }
@@ -177,6 +201,14 @@ class ChatRoomTest {
         } finally {
             other.close()
         }
+    }
+
+    @Test
+    fun eachCallEventIsHeardOnceHoweverOftenTheChatResumes() {
+        launchChat(openRoom(1)).pause().resume().pause().resume()
+        val userSocket = EntryPointAccessors.fromApplication(ApplicationProvider.getApplicationContext(), UserSocketEntryPoint::class.java).userSocket()
+        val socket = UserSocket::class.java.getDeclaredField("socket").apply { isAccessible = true }.get(userSocket) as Socket
+        assertEquals(1, socket.listeners("call_requested").size)
     }
 
     @Test

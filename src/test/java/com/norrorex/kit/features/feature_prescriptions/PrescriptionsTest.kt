@@ -145,4 +145,16 @@ class PrescriptionsTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, chat.flags)
         controller.close()
     }
+
+    @Test
+    fun anEnrolmentLinkWhoseRoomIsNoNumberGoesBackToTheChatWithoutARoom() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://web.clinic.example/pro/prescription-enrollment?roomId=abc"))
+        val controller = Robolectric.buildActivity(PrescriptionsValidationInProgressActivity::class.java, link).setup()
+        val activity = controller.get()
+        activity.findViewById<View>(R.id.btn_back).performClick()
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component?.className)
+        assertEquals(null, chat.getParcelableExtra<ChatDataModel>("chat_data_model")?.roomId)
+        controller.close()
+    }
 }

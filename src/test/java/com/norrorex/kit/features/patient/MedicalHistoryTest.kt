@@ -39,8 +39,12 @@ class MedicalHistoryTest {
     @Test
     fun showsEachSectionAndAddsAndDeletesAnAllergy() {
         PatientSession.signIn()
-        open(MedicalHistoryActivity.ALLERGIES).use {
+        open(MedicalHistoryActivity.ALLERGIES).use { scenario ->
             waitUntil("the allergies") { shown("Penicilina") }
+            // an allergy left with the system's back: adding then opens an empty form
+            compose.onNodeWithText("Penicilina").performClick()
+            compose.onNodeWithTag("delete_allergy_button").assertExists()
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.onNodeWithTag("floating_allergy_button").performClick()
             compose.onNodeWithTag("allergy_name").performTextInput("Látex")
             // the form's buttons sit below the fold of the test's small screen

@@ -13,6 +13,7 @@ import com.norrorex.kit.features.patient.PatientSession.count
 import com.norrorex.kit.features.patient.PatientSession.waitUntil
 import com.norrorex.kit.start.TestServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,10 @@ class PatientImcTest {
         val adder = Robolectric.buildActivity(PatientDataAdderActivity::class.java, shadowOf(screen).nextStartedActivity)
             .setup().get()
         adder.findViewById<EditText>(R.id.inputtext_height).setText("180")
+        adder.findViewById<EditText>(R.id.inputtext_weight).setText("81")
+        // a value that is no number can't be added
+        adder.findViewById<EditText>(R.id.inputtext_weight).setText(".")
+        assertFalse(adder.findViewById<View>(R.id.add_data_button).isEnabled)
         adder.findViewById<EditText>(R.id.inputtext_weight).setText("81")
         adder.findViewById<View>(R.id.add_data_button).performClick()
         waitUntil("the new IMC in the list") { count(list) == before + 1 }
