@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Job 3 and job 6: the patient's chat with the professional, opened as the SDK's host opens it, over the chat socket. */
+/** The patient's chat with the professional, opened as the SDK's host opens it, over the chat socket. */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
     @get:Rule

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: a call picked up in the video client reaches the host as the SDK's analytics broadcast. */
+/** A call picked up in the video client reaches the host as the SDK's analytics broadcast. */
 @RunWith(RobolectricTestRunner::class)
 class EventsTest {
     init { ChatSdkTestSupport.startServer() }

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the host's calls into the SDK, against the stand-in server. */
+/** The host's calls into the SDK, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class NorrorexSdkTest {
     init { ChatSdkTestSupport.startServer() }

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 2: the professional list (status, pending count) and a professional's profile, opened from the list. */
+/** The professional list (status, pending count) and a professional's profile, opened from the list. */
 @RunWith(RobolectricTestRunner::class)
 class ProfessionalListTest {
     init { ChatSdkTestSupport.startServer() }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: the SDK's pushes. */
+/** The SDK's pushes. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     init { ChatSdkTestSupport.startServer() }

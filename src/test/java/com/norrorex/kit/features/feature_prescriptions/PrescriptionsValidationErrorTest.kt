@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the validation-error screen (its text with the tappable email) opens the support chat. */
+/** The validation-error screen (its text with the tappable email) opens the support chat. */
 @RunWith(RobolectricTestRunner::class)
 class PrescriptionsValidationErrorTest {
     init { TestServer.server }
