@@ -5,6 +5,6 @@ package com.norrorex.core.datasource.remote.api.models
  */
 data class ExternalRoomDataRemoteModel(
     val room_id: Int,
-    val professional: ProfessionalRemoteMotel,
+    val professional: ProfessionalRemoteModel,
     val updated_at: String?,
 )

@@ -1,7 +1,7 @@
 package com.norrorex.kit.features.feature_patient_profile.data.mappers
 
 import com.norrorex.core.datasource.remote.api.models.ExternalRoomDataRemoteModel
-import com.norrorex.core.datasource.remote.api.models.ProfessionalRemoteMotel
+import com.norrorex.core.datasource.remote.api.models.ProfessionalRemoteModel
 import com.norrorex.kit.features.feature_patient_room.domain.ExternalRoomModel
 import com.norrorex.kit.features.feature_patient_room.domain.ProfessionalSimpleModel
 
@@ -17,7 +17,7 @@ fun ExternalRoomDataRemoteModel.toDomain() = ExternalRoomModel(
 /**
  * Copies all four fields unchanged into the simple domain model.
  */
-fun ProfessionalRemoteMotel.toDomain() = ProfessionalSimpleModel(
+fun ProfessionalRemoteModel.toDomain() = ProfessionalSimpleModel(
     name = name,
     hash = hash,
     avatar = avatar,

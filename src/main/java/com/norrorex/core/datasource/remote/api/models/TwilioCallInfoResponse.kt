@@ -1,6 +1,6 @@
 package com.norrorex.core.datasource.remote.api.models
 
-data class TwilioCallInfoReponse (
+data class TwilioCallInfoResponse (
 
     val full_name: String,
     val hash: String,
