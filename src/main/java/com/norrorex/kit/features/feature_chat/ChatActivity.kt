@@ -1076,10 +1076,10 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
 
     /**
      * invalidateOptionsMenu re-runs onPrepareOptionsMenu for the new status. A blocked room closes
-     * the reject sheet if it is showing. The disconnected banner needs isConected to be exactly
+     * the reject sheet if it is showing. The disconnected banner needs isConnected to be exactly
      * false; null counts as connected.
      */
-    private fun updateStatus(room: RoomModel?, isConected: Boolean?) {
+    private fun updateStatus(room: RoomModel?, isConnected: Boolean?) {
         when (room?.status) {
             StatusModel.PENDING -> initAcceptButtonsLayout(room.title)
             StatusModel.BLOCKED -> {
@@ -1096,7 +1096,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
 
             StatusModel.ACCEPTED -> {
                 invalidateOptionsMenu()
-                if (room.isPatientType() && isConected == false && room.isBanned() != true) {
+                if (room.isPatientType() && isConnected == false && room.isBanned() != true) {
                     findViewById<LinearLayout>(R.id.professional_disconnected_view).visibility =
                         View.VISIBLE
                 } else {

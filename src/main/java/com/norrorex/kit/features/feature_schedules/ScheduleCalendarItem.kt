@@ -105,8 +105,8 @@ fun Date.isSameOrAfterDay(other: Date): Boolean {
 }
 
 fun Int.setIndexInTheMiddleOfTheScreen(): Int {
-    val numberOfItemsToCOnsider = 7
-    val middleIndex = numberOfItemsToCOnsider / 2
+    val numberOfItemsToConsider = 7
+    val middleIndex = numberOfItemsToConsider / 2
     // For index 10 this gives 7, so the selected item is the fourth of seven. It clamps to 0 for
     // indexes below 3 and for -1.
     return max(0, this - middleIndex)

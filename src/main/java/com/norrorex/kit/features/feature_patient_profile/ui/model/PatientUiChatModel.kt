@@ -14,7 +14,7 @@ data class PatientUiChatModel(
 	val age: String?,
 	val email: String?,
 	val genderModel: GenderModel?,
-	val isPremiun: Boolean?, //optional
+	val isPremium: Boolean?, //optional
 	val coverageName: String?, //optional
 	val organizationGuides : List<PatientModel.OrganizationGuide>?,
 	val organizations : List<String?>?,
@@ -60,7 +60,7 @@ data class PatientUiChatModel(
 				age = null,
 				email = null,
 				genderModel = null,
-				isPremiun = null,
+				isPremium = null,
 				coverageName = null,
 				organizationGuides = null,
 				organizations = null,

@@ -39,7 +39,7 @@ fun PatientModel.toDomain():PatientUiChatModel{
 				else -> GenderModel.FEMALE
 			}
 		},
-		isPremiun = this.data.userData.isPremium,
+		isPremium = this.data.userData.isPremium,
 		coverageName = this.data.userData.coverageName,
 		organizationGuides = this.data.userData.organizationGuides,
 		organizations = this.data.userData.organizations,
