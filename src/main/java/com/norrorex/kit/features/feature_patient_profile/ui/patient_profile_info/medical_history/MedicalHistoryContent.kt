@@ -16,6 +16,6 @@ internal fun MedicalHistoryContent(
     contactId: String?,
 ) {
         NorrorexTheme {
-            MedicalHistoryActivityOnCreate1_1(type, activity, patientId, contactId)
+            MedicalHistorySection(type, activity, patientId, contactId)
         }
 }

@@ -22,7 +22,7 @@ import com.norrorex.kit.ui.composable.LoadingLayout
 
 @Suppress("CognitiveComplexMethod", "LongMethod", "CyclomaticComplexMethod")
 @Composable
-internal fun MedicalHistoryActivityOnCreate1_1(
+internal fun MedicalHistorySection(
     type: String?,
     activity: MedicalHistoryActivity,
     patientId: String?,
