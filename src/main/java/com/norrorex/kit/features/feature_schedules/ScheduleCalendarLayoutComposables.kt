@@ -15,11 +15,11 @@ import com.norrorex.chat.R
 internal object ScheduleCalendarLayoutComposables {
 
     /**
-     * **lambda-1: @Composable () -> Unit**
+     * **calendarIcon: @Composable () -> Unit**
      *
      * This Composable function represents a calendar icon in the schedule calendar layout.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val calendarIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_toolbar_calendar),
             contentDescription = "calendar",

@@ -62,7 +62,7 @@ class VideoCallActivity : Hilt_VideoCallActivity() {
         binding.btnPickupAction.setOnClickListener { pickUp() }
         binding.btnHangupAction.setOnClickListener { hangUp() }
         binding.btnMicAction.setOnClickListener { switchMic() }
-        binding.composeBanner.setContent { ComposableSingletons.patientDataNotCompleteBanner() }
+        binding.composeBanner.setContent { VideoCallBanners.patientDataNotCompleteBanner() }
         binding.composeBanner.visibility = View.GONE
 
         viewModel.callEnded.observe(this, ObserverFunctionAdapter { ended ->

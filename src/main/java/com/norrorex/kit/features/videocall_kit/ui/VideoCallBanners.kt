@@ -14,7 +14,7 @@ import com.norrorex.kit.ui.theme.Colors
  * Storing composable lambdas as object properties creates each one once and shares it with every
  * caller, instead of building a new instance on each recomposition.
  */
-internal object ComposableSingletons {
+internal object VideoCallBanners {
     // Banner shown when the patient's data is not complete
     val patientDataNotCompleteBanner: @Composable () -> Unit = {
         BannerProAbsence(
