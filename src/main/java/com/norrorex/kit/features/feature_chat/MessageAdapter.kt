@@ -362,9 +362,9 @@ class MessageAdapter(private val context: Context, private val messageSocketUiMo
                     val totalSeconds = duration / 1000
                     val seconds = totalSeconds % 60
                     val minutes = totalSeconds / 60
-                    val duration1 = String.format(Locale.getDefault(), "%2d:%02d", minutes, seconds)
+                    val durationText = String.format(Locale.getDefault(), "%2d:%02d", minutes, seconds)
                     if (this.duration != null) {
-                        this.duration.text = duration1
+                        this.duration.text = durationText
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

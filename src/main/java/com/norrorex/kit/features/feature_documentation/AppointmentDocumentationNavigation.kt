@@ -125,7 +125,7 @@ fun AppointmentDocumentationNavigation(
                     Calendar.getInstance().time
                 } else {
                     prescription?.data?.toDate() ?: Calendar.getInstance().time
-                }?.let { it1 -> SimpleDateFormat("dd_MM_yyyy", Locale.ROOT).format(it1) }
+                }?.let { date -> SimpleDateFormat("dd_MM_yyyy", Locale.ROOT).format(date) }
             } catch (e: Exception) {
                 ""
             }
