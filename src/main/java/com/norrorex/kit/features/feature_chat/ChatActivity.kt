@@ -1267,7 +1267,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 basePermissions.add(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
             }
-            ActivityCompat.requestPermissions(this, basePermissions.toTypedArray(), 101)
+            ActivityCompat.requestPermissions(this, basePermissions.toTypedArray(), REQUEST_CODE_PERMISSIONS_PICK_FILE)
         } else {
             val permissions: MutableMap<String, Int> = HashMap()
             if (isPermissionDeclared(Manifest.permission.CAMERA)) {
@@ -1289,9 +1289,10 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
     }
 
     /**
-     * Code 101 proceeds when any single permission is granted, so storage alone opens the picker
-     * without the camera. Codes 303 (call) and 404 (video call) need every permission. Empty
-     * results mean the request was interrupted and count as denied.
+     * REQUEST_CODE_PERMISSIONS_PICK_FILE (101) proceeds when any single permission is granted, so
+     * storage alone opens the picker without the camera. REQUEST_CODE_PERMISSIONS_CALL (303) and
+     * REQUEST_CODE_PERMISSIONS_VIDEO_CALL (404) need every permission. Empty results mean the
+     * request was interrupted and count as denied.
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -1300,7 +1301,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            101 -> {
+            REQUEST_CODE_PERMISSIONS_PICK_FILE -> {
                 if (grantResults.isEmpty()) {
                     showToast(getString(R.string.norrorex_need_file_permisions))
                     return
@@ -1321,7 +1322,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
                 showToast(getString(R.string.norrorex_need_file_permisions))
             }
 
-            303 -> {
+            REQUEST_CODE_PERMISSIONS_CALL -> {
                 if (grantResults.isNotEmpty()) {
                     for (result in grantResults) {
                         if (result != PERMISSION_GRANTED) {
@@ -1349,7 +1350,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
                 }
             }
 
-            404 -> {
+            REQUEST_CODE_PERMISSIONS_VIDEO_CALL -> {
                 if (grantResults.isNotEmpty()) {
                     for (result in grantResults) {
                         if (result != PERMISSION_GRANTED) {
@@ -1536,7 +1537,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
     private fun askForMicrophoneAndCameraPermissions(isCall: Boolean) {
         val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         ActivityCompat.requestPermissions(
-            this, permissions, if (isCall) 303 else 404
+            this, permissions, if (isCall) REQUEST_CODE_PERMISSIONS_CALL else REQUEST_CODE_PERMISSIONS_VIDEO_CALL
         )
     }
 
@@ -1762,7 +1763,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
             }
 
             // A RESULT_OK for request code 4 rebuilds the activity.
-            4 -> {
+            APPOINTMENT_REQUEST_CODE -> {
                 if (resultCode == RESULT_OK) {
                     recreate()
                 }
