@@ -403,10 +403,10 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
             val userHash = jsonMessage.getString("user_hash")
             if (viewmodel.metaHash == userHash) {
                 messagesList[position]
-                    .type = 11
+                    .type = MessageSocketUiModel.TYPE_DELETED_THEIR
             } else {
                 messagesList[position]
-                    .type = 10
+                    .type = MessageSocketUiModel.TYPE_DELETED_MINE
             }
             GlobalScope.launch {
                 withContext(Dispatchers.Main) {
@@ -517,7 +517,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
                 // Day divider (type 2)
                 if (insert > 0) {
                     val message = messagesList[insert - 1]
-                    if (message.type != 2 && message.time != null && messageObject.time != null) {
+                    if (message.type != MessageSocketUiModel.TYPE_DATE && message.time != null && messageObject.time != null) {
                         if (!Date(message.time!!)
                                 .isSameDay(Date(messageObject.time!!))
                         ) {
@@ -528,7 +528,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
                             messagesList.add(
                                 insert,
                                 MessageSocketUiModel.Builder()
-                                    .type(2)
+                                    .type(MessageSocketUiModel.TYPE_DATE)
                                     .time(time)
                                     .build()
                             )
@@ -542,7 +542,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
                     messagesList.add(
                         insert,
                         MessageSocketUiModel.Builder()
-                            .type(2)
+                            .type(MessageSocketUiModel.TYPE_DATE)
                             .time(time)
                             .build()
                     )
@@ -554,7 +554,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
                 // slot is removed when the entry after it is a divider for the message's own day.
                 if (insert < messagesList.size - 1) {
                     val message = messagesList[insert + 1]
-                    if (message.type == 2 && message.time != null && messageObject.time != null) {
+                    if (message.type == MessageSocketUiModel.TYPE_DATE && message.time != null && messageObject.time != null) {
                         if (Date(message.time!!)
                                 .isSameDay(Date(messageObject.time!!))
                         ) {
@@ -592,7 +592,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
         status: Int?,
         body: String?
     ) {
-        val type = if (CredentialsLocalDatasource.userHash == fromUserHash) 0 else 1
+        val type = if (CredentialsLocalDatasource.userHash == fromUserHash) MessageSocketUiModel.TYPE_STRING_MINE else MessageSocketUiModel.TYPE_STRING_THEIR
         val uiModel = MessageSocketUiModel.Builder()
             .type(type)
             .id(messageId)
@@ -615,7 +615,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
         fileSize: Long?
     ) {
         val type =
-            if (CredentialsLocalDatasource.userHash == fromUserHash) 6 else 7
+            if (CredentialsLocalDatasource.userHash == fromUserHash) MessageSocketUiModel.TYPE_FILE_MINE else MessageSocketUiModel.TYPE_FILE_THEIR
         val uiModel = MessageSocketUiModel.Builder()
             .type(type)
             .id(messageId)
@@ -641,7 +641,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
         imageHeight: Long
     ) {
         val type =
-            if (CredentialsLocalDatasource.userHash == fromUserHash) 4 else 5
+            if (CredentialsLocalDatasource.userHash == fromUserHash) MessageSocketUiModel.TYPE_IMAGE_MINE else MessageSocketUiModel.TYPE_IMAGE_THEIR
         val uiModel = MessageSocketUiModel.Builder()
             .type(type)
             .id(messageId)
@@ -672,7 +672,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
                 // Unread messages label (type 8)
                 messagesList.add(
                     position, MessageSocketUiModel.Builder()
-                        .type(8)
+                        .type(MessageSocketUiModel.TYPE_UNREAD_MESSAGE_LABEL)
                         .unreadMessages(pendingMessagesCount)
                         .time(Date().time)
                         .build()
@@ -685,7 +685,7 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
     }
 
     private fun hasUnreadLabel(): Int? {
-        return messagesList.indexOfFirst { it.type == 8 }.takeIf { it >= 0 }
+        return messagesList.indexOfFirst { it.type == MessageSocketUiModel.TYPE_UNREAD_MESSAGE_LABEL }.takeIf { it >= 0 }
     }
 
     private fun removeUnreadLabelAtPosition(position: Int?) {
@@ -1697,26 +1697,26 @@ class ChatActivity : Hilt_ChatActivity(), BottomChatListener {
         try {
             when (messageObject.type) {
                 // Received string, image and file messages are marked as read (status 3)
-                1, 5, 7 -> if (messageObject.status != null && messageObject.status!! < 3) {
+                MessageSocketUiModel.TYPE_STRING_THEIR, MessageSocketUiModel.TYPE_IMAGE_THEIR, MessageSocketUiModel.TYPE_FILE_THEIR -> if (messageObject.status != null && messageObject.status!! < 3) {
                     messageObject.status = 3
                     chatSocket.sendMessageStatus(viewmodel.roomId, messageObject)
 
                     when (messageObject.type) {
-                        1 ->
+                        MessageSocketUiModel.TYPE_STRING_THEIR ->
                             viewmodel.trackMessageReceived(
                                 messageType = "string",
                                 messageId = messageObject.id,
                                 message = messageObject.string,
                                 isClosed = data?.isClosed ?: false
                             )
-                        5 ->
+                        MessageSocketUiModel.TYPE_IMAGE_THEIR ->
                             viewmodel.trackMessageReceived(
                                 messageType = "image",
                                 messageId = messageObject.id,
                                 message = messageObject.string,
                                 isClosed = data?.isClosed ?: false
                             )
-                        7 ->
+                        MessageSocketUiModel.TYPE_FILE_THEIR ->
                             viewmodel.trackMessageReceived(
                                 messageType = "file",
                                 messageId = messageObject.id,

@@ -73,25 +73,25 @@ class MessageAdapter(private val context: Context, private val messageSocketUiMo
         // one malformed message does not crash the list.
         try {
             when (messageSocketUiModel.type) {
-                0, 1 -> viewHolder.setString(
+                MessageSocketUiModel.TYPE_STRING_MINE, MessageSocketUiModel.TYPE_STRING_THEIR -> viewHolder.setString(
                     messageSocketUiModel.time!!, messageSocketUiModel.status, messageSocketUiModel.string
                 )
 
-                2 -> viewHolder.setDate(messageSocketUiModel.time)
+                MessageSocketUiModel.TYPE_DATE -> viewHolder.setDate(messageSocketUiModel.time)
 
-                4, 5 -> viewHolder.setImage(
+                MessageSocketUiModel.TYPE_IMAGE_MINE, MessageSocketUiModel.TYPE_IMAGE_THEIR -> viewHolder.setImage(
                     messageSocketUiModel.time!!, messageSocketUiModel.status, messageSocketUiModel.thumbUrl, messageSocketUiModel.imageUrl, messageSocketUiModel.imageWidth, messageSocketUiModel.imageHeight
                 )
 
-                6, 7 -> viewHolder.setFile(
+                MessageSocketUiModel.TYPE_FILE_MINE, MessageSocketUiModel.TYPE_FILE_THEIR -> viewHolder.setFile(
                     messageSocketUiModel.time!!, messageSocketUiModel.status, messageSocketUiModel.fileName!!, messageSocketUiModel.fileUrl, messageSocketUiModel.fileSize!!
                 )
 
-                8 -> viewHolder.setUnreadMessages(messageSocketUiModel.unreadMessages!!)
+                MessageSocketUiModel.TYPE_UNREAD_MESSAGE_LABEL -> viewHolder.setUnreadMessages(messageSocketUiModel.unreadMessages!!)
 
-                9 -> viewHolder.setSystemMessage(messageSocketUiModel.string)
+                MessageSocketUiModel.TYPE_SYSTEM -> viewHolder.setSystemMessage(messageSocketUiModel.string)
 
-                12, 13 -> viewHolder.setVoiceNote(
+                MessageSocketUiModel.TYPE_VOICE_NOTE_MINE, MessageSocketUiModel.TYPE_VOICE_NOTE_THEIR -> viewHolder.setVoiceNote(
                     messageSocketUiModel.id!!, messageSocketUiModel.time!!, messageSocketUiModel.status, messageSocketUiModel.fileName, messageSocketUiModel.fileUrl!!, messageSocketUiModel.fileSize, messageSocketUiModel.durationAttachmentType ?: "0", position
                 )
             }
@@ -104,18 +104,18 @@ class MessageAdapter(private val context: Context, private val messageSocketUiMo
         // Types 3, 10 and 11 get a layout here but no binding in onBindViewHolder, so they show
         // the layout as inflated. Unknown types fall back to the "mine" message layout.
         val layoutRes: Int = when (viewType) {
-            0, 6 -> R.layout.item_message_mine
-            1, 7 -> R.layout.item_message_their
-            2 -> R.layout.item_date
-            3 -> R.layout.item_typing
-            4 -> R.layout.item_image_mine
-            5 -> R.layout.item_image_their
-            8 -> R.layout.item_unread_message
-            9 -> R.layout.item_message_system
-            10 -> R.layout.item_message_deleted_mine
-            11 -> R.layout.item_message_deleted_their
-            12 -> R.layout.item_voicenote_mine
-            13 -> R.layout.item_voicenote_their
+            MessageSocketUiModel.TYPE_STRING_MINE, MessageSocketUiModel.TYPE_FILE_MINE -> R.layout.item_message_mine
+            MessageSocketUiModel.TYPE_STRING_THEIR, MessageSocketUiModel.TYPE_FILE_THEIR -> R.layout.item_message_their
+            MessageSocketUiModel.TYPE_DATE -> R.layout.item_date
+            MessageSocketUiModel.TYPE_TYPING -> R.layout.item_typing
+            MessageSocketUiModel.TYPE_IMAGE_MINE -> R.layout.item_image_mine
+            MessageSocketUiModel.TYPE_IMAGE_THEIR -> R.layout.item_image_their
+            MessageSocketUiModel.TYPE_UNREAD_MESSAGE_LABEL -> R.layout.item_unread_message
+            MessageSocketUiModel.TYPE_SYSTEM -> R.layout.item_message_system
+            MessageSocketUiModel.TYPE_DELETED_MINE -> R.layout.item_message_deleted_mine
+            MessageSocketUiModel.TYPE_DELETED_THEIR -> R.layout.item_message_deleted_their
+            MessageSocketUiModel.TYPE_VOICE_NOTE_MINE -> R.layout.item_voicenote_mine
+            MessageSocketUiModel.TYPE_VOICE_NOTE_THEIR -> R.layout.item_voicenote_their
             else -> R.layout.item_message_mine
         }
         return MessageViewHolder(LayoutInflater.from(parent.context).inflate(layoutRes, parent, false))
