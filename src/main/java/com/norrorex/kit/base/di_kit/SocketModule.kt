@@ -5,6 +5,7 @@ import com.norrorex.core.datasource.local.CredentialsLocalDatasource
 import com.norrorex.kit.base.tracking_kit.Tracking
 import com.norrorex.kit.features.feature_professional.data.ProfessionalRepository
 import com.norrorex.kit.features.feature_socket.ChatSocket
+import com.norrorex.kit.features.feature_socket.SOCKETIO_RECONNECTION_DELAY
 import com.norrorex.kit.features.feature_socket.UserSocket
 import com.norrorex.kit.features.videocall_kit.VideoCallManager
 import com.norrorex.core.ServerSetting
@@ -48,8 +49,8 @@ class SocketModule {
             opts.reconnection = true
             // Equal delay and maximum keep a fixed 5 s gap between retries, and Int.MAX_VALUE
             // attempts effectively retry forever.
-            opts.reconnectionDelay = 5000
-            opts.reconnectionDelayMax = 5000
+            opts.reconnectionDelay = SOCKETIO_RECONNECTION_DELAY
+            opts.reconnectionDelayMax = SOCKETIO_RECONNECTION_DELAY
             opts.reconnectionAttempts = Int.MAX_VALUE
             return IO.socket(ServerSetting.socketUrl(url), opts)
         } catch (e: URISyntaxException) {

@@ -164,8 +164,8 @@ class ChatSocket @Inject constructor(
                     options.reconnection = true
                     // Equal minimum and maximum delays keep every retry 5 s apart with no backoff
                     // growth. Int.MAX_VALUE attempts keeps the client retrying indefinitely.
-                    options.reconnectionDelay = 5000
-                    options.reconnectionDelayMax = 5000
+                    options.reconnectionDelay = SOCKETIO_RECONNECTION_DELAY
+                    options.reconnectionDelayMax = SOCKETIO_RECONNECTION_DELAY
                     options.reconnectionAttempts = Int.MAX_VALUE
                     try {
                         socket = IO.socket(
@@ -887,7 +887,7 @@ class ChatSocket @Inject constructor(
                 // built a socket. lastConnectAttempt is refreshed by the connect, connecting,
                 // reconnecting and disconnect events, so a drop at t=0 followed by silence leads
                 // to connect() on the first tick after t=30 s.
-                if (socket?.connected() == false && (lastConnectAttempt + 30000) < Date().time) {
+                if (socket?.connected() == false && (lastConnectAttempt + SOCKET_WATCHDOG_FREQUENCY) < Date().time) {
                     socket?.connect()
                 }
 
