@@ -11,6 +11,9 @@ import com.norrorex.core.datasource.remote.interceptors.BIInterceptor
 import com.norrorex.core.datasource.remote.interceptors.HeaderCallsInterceptor
 import com.norrorex.core.datasource.remote.interceptors.HeaderInterceptor
 import com.norrorex.core.datasource.remote.interceptors.UserAgentInterceptor
+import com.norrorex.core.datasource.remote.model.HTTP_CONNECT_TIMEOUT
+import com.norrorex.core.datasource.remote.model.HTTP_READ_TIMEOUT
+import com.norrorex.core.datasource.remote.model.HTTP_WRITE_TIMEOUT
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
@@ -88,9 +91,9 @@ public class RemoteModule {
         authenticator?.let { okHttpClient.authenticator(it) }
 
         // 60000 ms is 60 s for connect and read; writes get 120 s.
-        okHttpClient.connectTimeout(60000, TimeUnit.MILLISECONDS)
-        okHttpClient.readTimeout(60000, TimeUnit.MILLISECONDS)
-        okHttpClient.writeTimeout(120000, TimeUnit.MILLISECONDS)
+        okHttpClient.connectTimeout(HTTP_CONNECT_TIMEOUT, TimeUnit.MILLISECONDS)
+        okHttpClient.readTimeout(HTTP_READ_TIMEOUT, TimeUnit.MILLISECONDS)
+        okHttpClient.writeTimeout(HTTP_WRITE_TIMEOUT, TimeUnit.MILLISECONDS)
 
         return okHttpClient.build()
     }
