@@ -275,7 +275,7 @@ class ChatSocket @Inject constructor(
 
             val iterator = response.keys()
             while (iterator.hasNext()) {
-                val key = iterator.next() as String
+                val key = iterator.next()
                 // Only values that are JSON objects are parsed. Any exception, including one from
                 // Moshi, skips the onActiveChats notification for the whole event.
                 if (response.get(key) is JSONObject) {

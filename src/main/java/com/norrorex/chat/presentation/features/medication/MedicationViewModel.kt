@@ -20,9 +20,9 @@ internal class MedicationViewModel(
 
     private val _medicationViewState = MutableLiveData<MedicationViewState>()
     /**
-     * The cast exposes a read-only view, so only this class posts states.
+     * The LiveData type exposes a read-only view, so only this class posts states.
      */
-    val medicationViewState = _medicationViewState as LiveData<MedicationViewState>
+    val medicationViewState: LiveData<MedicationViewState> = _medicationViewState
 
     private fun deleteMedication(id: Long) {
         viewModelScope.launch(dispatcherIO) {

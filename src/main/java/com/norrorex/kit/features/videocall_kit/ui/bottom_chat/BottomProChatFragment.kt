@@ -76,7 +76,7 @@ internal class BottomProChatFragment : Fragment() {
     ): View =
         ComposeView(requireContext()).apply {
             setContent {
-                val state = viewModel.state.value as BottomChatState
+                val state = viewModel.state.value
                 // While the professional is absent, a dismissible banner replaces the input controls
                 val showAbsenceBanner =
                     remember {
