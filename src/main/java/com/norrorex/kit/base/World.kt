@@ -121,9 +121,8 @@ internal object World {
      * authentication manager.
      */
     fun setCredentialsAuthenticationManager() {
-        val credentials = CredentialsLocalDatasource
-        authenticationManager.setAuthToken(credentials.accessToken)
-        authenticationManager.setUserID(credentials.userHash)
+        authenticationManager.setAuthToken(CredentialsLocalDatasource.accessToken)
+        authenticationManager.setUserID(CredentialsLocalDatasource.userHash)
     }
 
     suspend fun syncUserManager() {

@@ -146,9 +146,6 @@ class BusinessIntelligence @Inject constructor(
         val userHash = currentProfessionalInfo?.hash
         val chatAccessToken = CredentialsLocalDatasource.chatAccessToken
 
-        // These locals shadow the constructor properties and hold the same values.
-        val countryIso = countryIso
-        val languageIso = languageIso
         val connectStatus: String? = currentProfessionalInfo?.status?.name
 
         // Values set here overwrite anything the caller put in the same fields of userEvent.

@@ -15,10 +15,9 @@ public abstract class ComposeNodeUpdater {
      * must do that.
      */
     public static Function2 ensureEditUI(final ComposeUiNode.Companion companion, final Composer localComposer, final MeasurePolicy measurePolicy, final Composer localsComposer, final CompositionLocalMap localMap) {
-        final Composer composer = localsComposer;
         // Updater.set (JVM name set-impl, not callable from Java): apply only when inserting or changed.
         if (localComposer.getInserting() || !java.util.Objects.equals(localComposer.rememberedValue(), measurePolicy)) { localComposer.updateRememberedValue(measurePolicy); localComposer.apply(measurePolicy, companion.getSetMeasurePolicy()); }
-        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), localMap)) { composer.updateRememberedValue(localMap); composer.apply(localMap, companion.getSetResolvedCompositionLocals()); }
+        if (localsComposer.getInserting() || !java.util.Objects.equals(localsComposer.rememberedValue(), localMap)) { localsComposer.updateRememberedValue(localMap); localsComposer.apply(localMap, companion.getSetResolvedCompositionLocals()); }
         return companion.getSetCompositeKeyHash();
     }
 }

@@ -397,7 +397,6 @@ class StatusBarView @JvmOverloads constructor(
      * inflateLayout call depends on it having run first.
      */
     init {
-        val resource = R.layout.content_status_bar
-        LayoutInflater.from(context).inflate(resource, this)
+        LayoutInflater.from(context).inflate(R.layout.content_status_bar, this)
     }
 }

@@ -26,7 +26,6 @@ class PrescriptionsActivationActivity : Hilt_PrescriptionsActivationActivity() {
     }
 
     private fun setupView() {
-        val originActivity = this
         intent.extras?.let {
             // Deprecated enrolments see a reactivate label instead of the default text.
             if (it.getBoolean("prescriptions_deprecated")) {
@@ -45,11 +44,11 @@ class PrescriptionsActivationActivity : Hilt_PrescriptionsActivationActivity() {
                     Uri.parse(ServerSetting.url("https://registro-ereceta.partner.example/?external-provider-id=$professionalHash$CALLBACK_URL")),
                 ),
             )
-            originActivity.finish()
+            finish()
         }
 
         findViewById<View>(R.id.btn_back).setOnClickListener {
-            originActivity.finish()
+            finish()
         }
     }
 
