@@ -1,5 +1,3 @@
-@file:JvmName("TypographyKt")
-
 package com.norrorex.kit.ui.theme
 
 import androidx.compose.material3.Typography

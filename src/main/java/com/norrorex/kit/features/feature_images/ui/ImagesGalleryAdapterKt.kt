@@ -1,1 +1,0 @@
-package com.norrorex.kit.features.feature_images.ui
