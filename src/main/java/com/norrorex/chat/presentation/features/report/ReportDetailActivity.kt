@@ -177,3 +177,8 @@ internal class ReportDetailActivity : BaseActivity() {
         initListeners(report)
     }
 }
+
+/**
+ * Intent extra key for the Parcelable Report that ReportDetailActivity reads in onCreate.
+ */
+const val REPORT_MODEL = "report_model"
