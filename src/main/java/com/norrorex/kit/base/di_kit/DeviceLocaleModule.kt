@@ -80,3 +80,11 @@ class DeviceLocaleModule {
     telephonyManager.networkCountryIso.lowercase(Locale.ROOT)
 
 }
+
+const val countryIso = "countryIso"
+
+const val languageIso = "languageIso"
+
+const val networkCountryIso = "networkCountryIso"
+
+const val appLanguage = "appLanguage"

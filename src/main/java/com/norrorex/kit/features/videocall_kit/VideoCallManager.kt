@@ -78,3 +78,8 @@ class VideoCallManager @Inject constructor(
 
 
 }
+
+/**
+ * Private top-level constant, so it is visible only inside this file.
+ */
+private const val LOG_TAG = "VideoCallClient"

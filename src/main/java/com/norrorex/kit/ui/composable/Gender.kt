@@ -12,3 +12,9 @@ enum class Gender(val code: String) {
         fun fromString(code: String?): Gender? = map[code]
     }
 }
+
+/**
+ * These are the same strings as Gender.MALE.code and Gender.FEMALE.code.
+ */
+const val GENDER_MALE = "male"
+const val GENDER_FEMALE = "female"

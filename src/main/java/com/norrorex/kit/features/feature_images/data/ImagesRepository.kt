@@ -69,3 +69,8 @@ class ImagesRepository @Inject constructor(
     }
 
 }
+
+/**
+ * Query path that precedes a message id in an image URL, as in "getimage?id=42".
+ */
+private const val PATH = "getimage?id="

@@ -129,3 +129,8 @@ class ImageListActivity : Hilt_ImageListActivity() {
     }
 
 }
+
+/**
+ * Intent extra key under which ImageViewerActivity receives the selected image URL.
+ */
+const val KEY_GALLERY_IMAGE = "imagePath"

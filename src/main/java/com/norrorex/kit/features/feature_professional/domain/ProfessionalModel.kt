@@ -62,3 +62,13 @@ data class ProfessionalModel(
         }
     }
 }
+
+/**
+ * A null receiver returns null instead of Gson's "null" text, matching deserialize().
+ */
+fun ProfessionalModel?.serialize(): String? {
+    if (this != null) {
+        return Gson().toJson(this)
+    }
+    return null
+}

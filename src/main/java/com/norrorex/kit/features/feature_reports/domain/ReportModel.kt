@@ -2,6 +2,7 @@ package com.norrorex.kit.features.feature_reports.domain
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.norrorex.kit.features.feature_prescriptions.data.toCorrectFormatDate
 
 data class ReportModel(
     val uuid: String?,
@@ -81,3 +82,15 @@ data class ReportModel(
         override fun newArray(size: Int) = arrayOfNulls<ReportModel>(size)
     }
 }
+
+/**
+ * Null fields become empty strings. A null createdAt is passed to toCorrectFormatDate as an empty
+ * string.
+ */
+fun ReportModel.toSimpleReportModel(): com.norrorex.kit.features.feature_medical_history.ui.reports.ReportModel =
+    com.norrorex.kit.features.feature_medical_history.ui.reports.ReportModel(
+        uuid ?: "",
+        customerName ?: "",
+        toCorrectFormatDate(createdAt ?: ""),
+        professionalName ?: ""
+    )

@@ -449,3 +449,10 @@ internal class ProfessionalRoomProfileActivity : Hilt_ProfessionalRoomProfileAct
         private const val PRO_ROOM_PROFILE_DATA = "pro_room_profile_data"
     }
 }
+
+/**
+ * Public key string; every writer and reader must use this constant.
+ */
+const val PRO_DATA = "pro_room_profile_data"
+
+private const val TAG = "BottomSheetTAG"

@@ -52,3 +52,9 @@ internal class NotesAdapter : ListAdapter<NoteUIModel, NotesAdapter.NoteViewHold
         }
     }
 }
+
+/**
+ * Used both to parse the note date and, with the dashes replaced, to display it, so changing it
+ * changes both.
+ */
+internal const val DATE_FORMAT_DD_MMMM_YYYY = "dd-MMMM-yyyy"

@@ -43,3 +43,13 @@ object PatientDomainMapper {
         )
     }
 }
+
+/**
+ * A null guide maps to empty id and name. resume is always empty.
+ */
+internal fun PatientRemoteModel.OrganizationGuidesResponse?.toOrganizationGuide() =
+    PatientModel.OrganizationGuide(
+        id = this?.id.orEmpty(),
+        name = this?.name.orEmpty(),
+        resume = String()
+    )

@@ -3,6 +3,7 @@ package com.norrorex.kit.features.feature_patient_profile.data.repositories
 import com.norrorex.core.datasource.remote.api.NorrorexProChatApi
 import com.norrorex.core.datasource.remote.api.StatusCheckerApi
 import com.norrorex.core.datasource.remote.api.models.StatusCheckerBodyModel
+import com.norrorex.core.datasource.remote.api.models.request.EditPatientRequestDto
 import com.norrorex.core.datasource.remote.api.models.request.PatientUpdateModelDto
 import com.norrorex.kit.features.feature_patient_profile.data.mappers.PatientDomainMapper
 import com.norrorex.kit.features.feature_patient_profile.domain.PatientModel
@@ -135,4 +136,17 @@ class CustomerRepository @Inject constructor(
             false
         }
     }
+}
+
+internal val TAG = CustomerRepository::class.simpleName
+
+/**
+ * Copies only name, id and email into the edit request; other fields are not sent.
+ */
+fun PatientInfoModel.toRequestModel(): EditPatientRequestDto {
+    return EditPatientRequestDto(
+        name = this.name,
+        external_id = this.id,
+        email = this.email
+    )
 }
