@@ -99,8 +99,8 @@ class FullScreenLoadingDialog : DialogFragment() {
         }
 
         /**
-         * Does nothing if the dialog is not shown. Allowing state loss avoids an exception when
-         * called after state is saved.
+         * Does nothing if no dialog is shown or pending; one whose show has not run yet is dismissed
+         * too. Allowing state loss avoids an exception when called after state is saved.
          */
         fun dismiss(fragmentManager: FragmentManager) {
             pending?.takeIf { it.parentFragmentManager === fragmentManager }?.let {

@@ -41,7 +41,8 @@ internal class DiseasesRepositoryImp(
     }
 
     /**
-     * Reads only the cache; a disease not yet loaded or posted gives NoSuchElementException.
+     * Reads only the cache; a disease not yet loaded by getDiseases, postDisease or putDisease
+     * gives NoSuchElementException.
      */
     override fun getDiseaseById(id: Long): Either<Exception, Disease> =
         cache.get(id)?.let { disease ->

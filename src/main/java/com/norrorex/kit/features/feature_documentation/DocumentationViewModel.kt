@@ -80,8 +80,8 @@ class DocumentationViewModel @Inject constructor(
             val currentState = state
             val prescriptionValidationStatus = getPrescriptionValidationStatus()
             setState(currentState.copy(prescriptionValidationStatus = prescriptionValidationStatus))
-            // Launched only after the validation status is stored, so the snapshot getDocuments
-            // copies already carries that status.
+            // getDocuments copies the state as it is once its requests return, so the stored status
+            // is kept.
             getDocuments()
         }
     }

@@ -882,7 +882,8 @@ class ChatSocket @Inject constructor(
         // Reconnects a dropped socket once 30 seconds have passed since the last attempt
         watchdogHandler.postDelayed(object : Runnable {
             override fun run() {
-                // The check runs every second from construction on. While socket is null,
+                // The check runs every second from construction until close(), and again from
+                // the next resume(). While socket is null,
                 // socket?.connected() == false is false, so nothing reconnects until resume() has
                 // built a socket. lastConnectAttempt is refreshed by the connect, connecting,
                 // reconnecting and disconnect events, so a drop at t=0 followed by silence leads

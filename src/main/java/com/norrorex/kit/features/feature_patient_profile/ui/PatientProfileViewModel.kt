@@ -120,8 +120,7 @@ class PatientProfileViewModel @Inject constructor(
 
     @SuppressLint("NullSafeMutableLiveData")
     private fun checkFlagsStatus() {
-        // Both flags must be true; a null flag counts as false. postValue is used because this can
-        // run on an IO thread.
+        // Both flags must be true; a null flag counts as false. Both callers run on the main thread.
         _diagnosticStatus.postValue(
             state.flags.roomDiagnosticsAvailable == true &&
                     state.flags.professionalDiagnosticsAvailable == true

@@ -56,7 +56,7 @@ class ProfessionalRepository @Inject constructor(
     }
 
     suspend fun deleteAccount(): Boolean {
-        // Any thrown failure or non-2xx status is reported as false.
+        // Any thrown failure but a cancellation, or a non-2xx status, is reported as false.
         val deleteAnswer = runCatching { norrorexProApi.deleteAccount() }.getOrElse { if (it is CancellationException) throw it; null }
 
         return (deleteAnswer?.isSuccessful == true)
@@ -178,8 +178,8 @@ class ProfessionalRepository @Inject constructor(
     }
 
     /**
-     * Returns null on any thrown failure, a non-2xx status or missing data. On success the profile
-     * is cached, emitted and persisted as in getProfile.
+     * Returns null on any thrown failure but a cancellation, a non-2xx status or missing data. On
+     * success the profile is cached, emitted and persisted as in getProfile.
      */
     suspend fun putProfile(profileBodyModel: ProfileBodyModel): ProfessionalModel? {
 

@@ -84,8 +84,8 @@ class ReportsRepository @Inject constructor(
     }
 
     /**
-     * A thrown failure, a non-2xx reply and a missing url all yield null, so callers cannot tell
-     * them apart.
+     * A thrown failure other than a cancellation, a non-2xx reply and a missing url all yield
+     * null, so callers cannot tell them apart.
      */
     suspend fun getMedicalHistoryUrl(id: String): String? = try {
         val response = norrorexProChatApi.getMedicalHistoryUrl(id)

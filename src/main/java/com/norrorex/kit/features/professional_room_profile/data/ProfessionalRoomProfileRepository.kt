@@ -18,7 +18,7 @@ class ProfessionalRoomProfileRepository @Inject constructor(
 ) {
 
     /**
-     * Failures come back as Resource.Error rather than being thrown.
+     * Failures come back as Resource.Error; only a cancellation is thrown.
      */
     suspend fun getProfile(hash: String): Resource<ProRoomProfileModel> {
         try {

@@ -51,7 +51,8 @@ class CallsRepository
                 false
             }
 
-        // Same rule as pickUpCall: a thrown exception or an unsuccessful response gives false.
+        // Same rule as pickUpCall: a thrown exception or an unsuccessful response gives false, and a
+        // cancellation is rethrown.
         suspend fun hangUpCall(callId: String?): Boolean =
             runCatching {
                 val response = callsRestApi.hangUpCall(callId!!)

@@ -68,8 +68,9 @@ class PlaceholderAnimationView @JvmOverloads constructor(context: Context, attrs
                     delay(100)
                 }
 
-                // A stop is only noticed here and at the loop head, so the current fill pass
-                // always finishes. Stopping during the fill skips the whitening pass.
+                // stopSkeletonAnimation is noticed only here and at the loop head, so the current
+                // fill pass finishes; a restart or detaching the view cancels the loop at once.
+                // Stopping during the fill skips the whitening pass.
                 if (repeated) {
                     for (i in 0..6) {
                         list[i] = ContextCompat.getColor(context, R.color.white)

@@ -18,8 +18,8 @@ class ConsultationRepository @Inject constructor(
     private val norrorexProChatApi: NorrorexProChatApi
 ) {
     /**
-     * Fire-and-forget: a thrown exception is swallowed and the response status is never checked,
-     * so callers get no signal of failure.
+     * Fire-and-forget: a thrown exception other than a cancellation is swallowed and the response
+     * status is never checked, so callers get no signal of failure.
      */
     suspend fun startCurrentConsultation(hash: String?) {
         try {
@@ -31,8 +31,8 @@ class ConsultationRepository @Inject constructor(
     }
 
     /**
-     * Returns true only for a 2xx response; an error status or a thrown exception both yield
-     * false.
+     * Returns true only for a 2xx response; an error status or a thrown exception other than a
+     * cancellation yields false, and a cancellation is rethrown.
      */
     suspend fun cancelCurrentConsultation(id: String?): Boolean {
         return try {

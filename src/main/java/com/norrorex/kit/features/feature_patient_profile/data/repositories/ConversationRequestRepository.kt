@@ -20,8 +20,8 @@ class ConversationRequestRepository @Inject constructor(
     private val norrorexProChatApi: NorrorexProChatApi
 ) {
     /**
-     * runCatching turns any thrown failure, along with a non-2xx status or a missing body or data,
-     * into null.
+     * runCatching turns any thrown failure except a cancellation, along with a non-2xx status or a
+     * missing body or data, into null; a cancellation is rethrown.
      */
     suspend fun getRoomBy(roomId: Int?): RoomModel? {
         return runCatching {

@@ -19,7 +19,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
- * Every failure is turned into null or false, so callers never see an exception from these calls.
+ * Every failure is turned into null or false; only a cancellation reaches the caller.
  */
 @Singleton
 class CustomerRepository @Inject constructor(
@@ -30,7 +30,8 @@ class CustomerRepository @Inject constructor(
 ) {
 
     /**
-     * True only for a 2xx response; an error status or any thrown error gives false.
+     * True only for a 2xx response; an error status or any thrown error except a cancellation
+     * gives false.
      */
     suspend fun checkStatus(hash: String): Boolean {
         return try {
