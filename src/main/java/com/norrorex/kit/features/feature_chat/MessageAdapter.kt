@@ -551,7 +551,6 @@ class MessageAdapter(private val context: Context, private val messageSocketUiMo
                 } else if (play != null) {
                     play.setImageResource(R.drawable.ic_play_voicenote)
                     play.clearColorFilter()
-                    play.visibility = View.VISIBLE
                 }
 
                 if (play != null) {

@@ -265,14 +265,7 @@ internal class BottomProChatFragment : Fragment() {
     private fun stopRecordingVoiceNote() {
         // A released recorder cannot be reused, so startRecordingVoiceNote builds a new one for
         // each recording.
-        if (!isRecording) return
-        isRecording = false
-        mediaRecorder.apply {
-            // Throws when nothing was recorded yet; the recorder is still reset and released.
-            runCatching { stop() }
-            reset()
-            release()
-        }
+        releaseActiveRecorder()
     }
 
     private fun releaseActiveRecorder() {
