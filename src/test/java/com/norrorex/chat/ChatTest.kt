@@ -54,20 +54,23 @@ class ChatTest {
         app = ChatTestSupport.signIn()
     }
 
-    /** The host's call, the professional list, then the chat its row opens, until its history and send bar are there. */
-    private fun openChat(): ActivityController<ChatActivity> {
+    /** The host's call, the professional list, then the chat its row opens. */
+    private fun chatFromTheList(): ActivityController<ChatActivity> {
         ChatSdkTestSupport.sdk().openProfessionalList(app)
         val listController = Robolectric.buildActivity(ProfessionalListActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val list = listController.get()
         val listView = list.supportFragmentManager.fragments.single().requireView().findViewById<ListView>(R.id.listview)
         waitFor("the professionals") { listView.adapter.count > 0 }
         listView.adapter.getView(0, null, listView).performClick()
-        val controller = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(list).nextStartedActivity).create().start()
+        val controller = Robolectric.buildActivity(ChatActivity::class.java, shadowOf(list).nextStartedActivity).setup()
         listController.pause().stop().destroy()
-        // The screen builds its view on the professional's load (seen once started); its socket, connected on resume,
-        // expects it built.
-        waitFor("the professional") { controller.get().findViewById<RecyclerView>(R.id.messages) != null }
-        controller.postCreate(null).resume().visible()
+        return controller
+    }
+
+    /** The chat as the list opens it, until its history and send bar are there. */
+    private fun openChat(): ActivityController<ChatActivity> {
+        val controller = chatFromTheList()
+        // resumed before the professional's load: the socket starts once the view is built, and the history comes
         waitFor("the history") { rows(controller.get()).any { it.text == SEED_TEXT } }
         waitFor("the send bar") { controller.get().supportFragmentManager.fragments.isNotEmpty() }
         return controller
@@ -172,6 +175,18 @@ class ChatTest {
         assertTrue(rows(chat).any { it.type == 6 })
 
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aChatWithAProfessionalWhoIsNotAvailableCloses() {
+        // the professional blocked the patient's room: the list loads the professional as not available
+        ChatTestSupport.call("POST", "/chat.pro.example/professionals/v1/rooms/1/reject", ChatTestSupport.PRO_TOKEN, "{\"reason\":\"spam\"}")
+        try {
+            val chat = chatFromTheList().get()
+            waitFor("the chat to close") { chat.isFinishing }
+        } finally {
+            ChatTestSupport.call("POST", "/chat.pro.example/professionals/v1/rooms/1/accept", ChatTestSupport.PRO_TOKEN)
+        }
     }
 
     private companion object {

@@ -30,6 +30,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.Lifecycle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,7 +143,11 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
             if (state instanceof ChatViewState.OnLoad) {
                 professional = ((ChatViewState.OnLoad) state).getProfessional();
                 initView(professional);
+                // initView finishes the screen for an unavailable professional, without its views.
+                if (isFinishing()) return;
                 initListeners();
+                // The socket starts once the view is built, as its events fill the list.
+                if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) chatSocket.resume();
             } else if (state instanceof ChatViewState.OnLoadRoom) {
                 render(((ChatViewState.OnLoadRoom) state).getRoom());
                 // History is fetched here only when the room id came with the intent. Otherwise
@@ -154,8 +159,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
             }
         });
 
-        // The OnLoad result builds the view. Socket events that arrive earlier would find
-        // professional and the adapter unset.
+        // The OnLoad result builds the view, and only then does the socket start.
         viewModel.onEvent(new ChatEvent.Load(userHash));
 
         pushBroadcastReceiver = new PushBroadcastReceiver();
@@ -211,7 +215,8 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
     @Override
     public void onPause() {
         super.onPause();
-        // Balances the registration in onReady. The socket is closed here and resumed in onResume.
+        // Balances the registration in onReady. The socket is closed here and resumed in onResume
+        // once the view is built.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(pushBroadcastReceiver);
         typingHandler.removeCallbacksAndMessages(null);
         filePickerHandler.removeCallbacksAndMessages(null);
@@ -227,7 +232,7 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
     @Override
     public void onResume() {
         super.onResume();
-        chatSocket.resume();
+        if (messageAdapter != null) chatSocket.resume();
     }
 
     @Override
@@ -668,11 +673,11 @@ public class ChatActivity extends TitleBarBaseActivity implements BottomChatList
                 position++;
             }
 
-            // Looks at the row after the insert point. When it is a divider whose day matches the
-            // new message, the row at the insert point is removed before the message is added.
-            if(position < this.chatMessages.size() - 1){
-                if(this.chatMessages.get(position + 1).getType() == 2
-                        && new Date(this.chatMessages.get(position + 1).getTime()).getDay() == new Date(message.getTime()).getDay()){
+            // Looks at the row at the insert point. When it is a divider of the new message's day,
+            // as when an older page comes in above it, it is removed before the message is added.
+            if(position < this.chatMessages.size()){
+                if(this.chatMessages.get(position).getType() == 2
+                        && DateHelper.isSameDay(this.chatMessages.get(position).getTime(), message.getTime())){
                     this.chatMessages.remove(position);
 
                     if (animate) {
