@@ -9,11 +9,13 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.RatingBar
 import com.norrorex.chat.data.entities.ExternalDisease
+import com.norrorex.chat.data.local.PrefKey
 import com.norrorex.chat.data.mappers.DiseaseMapper
 import com.norrorex.chat.presentation.features.allergies.AllergiesActivity
 import com.norrorex.chat.presentation.features.allergy.AllergyActivity
 import com.norrorex.chat.presentation.features.disease.DiseaseActivity
 import com.norrorex.chat.presentation.features.diseases.DiseasesActivity
+import com.norrorex.chat.presentation.injection.Injector
 import com.norrorex.chat.presentation.features.medical_history.MedicalHistoryActivity
 import com.norrorex.chat.presentation.features.medication.MedicationActivity
 import com.norrorex.chat.presentation.features.medications.MedicationsActivity
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +79,19 @@ class ChatMedicalHistoryTest {
         }
         val after = Robolectric.buildActivity(DiseasesActivity::class.java, opened[1]).setup().get().findViewById<ListView>(R.id.listview)
         ChatTestSupport.waitFor("the list without it") { (after.adapter?.count ?: 0) == before }
+    }
+
+    @Test
+    fun aDiseaseListThatFailsToLoadIsToldAsAnError() {
+        val preferences = Injector.globalPreferencesHelper
+        val jwt = preferences.getString(PrefKey.NORROREX_JWT)!!
+        preferences.put(PrefKey.NORROREX_JWT, "expired-token")
+        try {
+            Robolectric.buildActivity(DiseasesActivity::class.java).setup()
+            ChatTestSupport.waitFor("the error") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.unknown_error) }
+        } finally {
+            preferences.put(PrefKey.NORROREX_JWT, jwt)
+        }
     }
 
     @Test

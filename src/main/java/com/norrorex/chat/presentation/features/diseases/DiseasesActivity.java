@@ -3,6 +3,7 @@ package com.norrorex.chat.presentation.features.diseases;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.norrorex.chat.R;
 import com.norrorex.chat.domain.entities.Disease;
@@ -65,6 +66,8 @@ public class DiseasesActivity extends TitleBarBaseActivity {
 
                     diseasesAdapter.setDiseases(diseases);
                 }
+            } else if (viewState instanceof DiseasesViewState.OnError) {
+                Toast.makeText(this, R.string.unknown_error, Toast.LENGTH_SHORT).show();
             }
         });
         diseasesAdapter = new DiseasesAdapter(this);

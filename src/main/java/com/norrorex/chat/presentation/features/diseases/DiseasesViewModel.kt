@@ -27,6 +27,7 @@ internal class DiseasesViewModel(
                 _diseasesViewState.postValue(
                     DiseasesViewState.OnLoad(either.rightValue)
                 )
+            else _diseasesViewState.postValue(DiseasesViewState.OnError)
         }
     }
 

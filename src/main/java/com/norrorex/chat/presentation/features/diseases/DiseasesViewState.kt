@@ -7,4 +7,5 @@ sealed class DiseasesViewState {
      * An empty repository result still arrives as OnLoad with an empty list.
      */
     data class OnLoad(val diseases:List<Disease>) : DiseasesViewState()
+    object OnError : DiseasesViewState()
 }
