@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.norrorex.chat.R
 import com.norrorex.kit.features.appointments_kit.AppointmentsTestSupport.appointment
+import com.norrorex.kit.features.appointments_kit.AppointmentsTestSupport.proChat
 import com.norrorex.kit.features.appointments_kit.AppointmentsTestSupport.waitUntil
 import com.norrorex.kit.features.appointments_kit.ui.appointment_detail.AppointmentDetailActivity
 import com.norrorex.kit.features.appointments_kit.ui.modefy.AppointmentModifyActivity
@@ -22,6 +23,7 @@ import java.util.Date
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTimePickerDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AppointmentDetailActivityTest {
@@ -88,8 +91,8 @@ class AppointmentDetailActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
-    @Test
-    fun reschedulesThroughTheModifyScreenAfterItsConfirmDialog() {
+    /** The modify screen as the detail of apt-0001 opens it, with 12:30 picked. */
+    private fun modifyAtHalfPastTwelve(): AppointmentModifyActivity {
         val detail = open("apt-0001")
         waitUntil { detail.findViewById<TextView>(R.id.patient_name_value).text.toString() == "Marta López" }
         detail.findViewById<View>(R.id.modify_appointment_button).performClick()
@@ -99,6 +102,12 @@ class AppointmentDetailActivityTest {
         val picker = ShadowTimePickerDialog.getLatestDialog() as TimePickerDialog
         picker.updateTime(12, 30)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return modify
+    }
+
+    @Test
+    fun reschedulesThroughTheModifyScreenAfterItsConfirmDialog() {
+        val modify = modifyAtHalfPastTwelve()
         modify.findViewById<View>(R.id.modify_appointment_button).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_modify).performClick()
 
@@ -109,6 +118,18 @@ class AppointmentDetailActivityTest {
             set(Calendar.MINUTE, 30)
         }
         assertEquals(startsAt.timeInMillis / 60_000, parseDate(appointment(server, "apt-0001").getString("start_date")).time / 60_000)
+    }
+
+    @Test
+    fun aRescheduleTheServerRefusesIsToldAndTheScreenStays() {
+        val modify = modifyAtHalfPastTwelve()
+        // the appointment was cancelled meanwhile: the server refuses to move it
+        proChat(server, "PUT", "professionals/v1/appointments/apt-0001/cancel")
+        modify.findViewById<View>(R.id.modify_appointment_button).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_modify).performClick()
+
+        waitUntil { ShadowToast.getTextOfLatestToast() == modify.getString(R.string.unknown_error) }
+        assertFalse(modify.isFinishing)
     }
 
     private fun parseDate(value: String) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT).parse(value)!!

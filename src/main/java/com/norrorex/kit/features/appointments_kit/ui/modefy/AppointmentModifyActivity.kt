@@ -9,6 +9,7 @@ import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.widget.DatePicker
 import android.widget.TimePicker
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
@@ -53,6 +54,8 @@ class AppointmentModifyActivity : Hilt_AppointmentModifyActivity(), TimePickerDi
                 // A successful update closes the screen.
                 confirmDialog?.dismiss()
                 onBackPressed()
+            } else if (viewState is AppointmentModifyViewState.Error) {
+                Toast.makeText(this, R.string.unknown_error, Toast.LENGTH_SHORT).show()
             }
         }
 

@@ -27,8 +27,9 @@ class AppointmentModifyViewModel @Inject constructor(
                 id = appointmentId,
                 startsAt = startsAt
             ).fold({
+                _viewState.postValue(AppointmentModifyViewState.Error)
             }) {
-                // postValue can be called from any thread. Only the success branch emits a state.
+                // postValue can be called from any thread.
                 _viewState.postValue(AppointmentModifyViewState.Success)
             }
         }

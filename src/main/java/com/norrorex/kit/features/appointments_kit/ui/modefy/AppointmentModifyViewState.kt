@@ -5,4 +5,5 @@ package com.norrorex.kit.features.appointments_kit.ui.modefy
  */
 sealed class AppointmentModifyViewState {
     data object Success : AppointmentModifyViewState()
+    data object Error : AppointmentModifyViewState()
 }
