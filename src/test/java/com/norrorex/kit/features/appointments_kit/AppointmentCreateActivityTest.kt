@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDatePickerDialog
 import org.robolectric.shadows.ShadowTimePickerDialog
 
@@ -41,14 +42,16 @@ class AppointmentCreateActivityTest {
     fun tearDown() = AppointmentsTestSupport.stopServer(server)
 
     /** The screen as the chat's status bar "+" opens it for room 1. */
-    private fun open(): AppointmentCreateActivity {
+    private fun openController(): ActivityController<AppointmentCreateActivity> {
         val intent = Intent(ApplicationProvider.getApplicationContext<Application>(), AppointmentCreateActivity::class.java)
             .putExtra(
                 AppointmentCreateActivity.CHARGE_EXTRA_INFO_KEY,
                 CreateExtraInfo(1, "Marta López", null, "pt-a1", "EUR", null)
             )
-        return Robolectric.buildActivity(AppointmentCreateActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(AppointmentCreateActivity::class.java, intent).setup()
     }
+
+    private fun open(): AppointmentCreateActivity = openController().get()
 
     private fun roomAppointments(): List<Int> {
         val list = proChat(server, "GET", "professionals/v1/appointments?from_starts_at=0&to_starts_at=4102444800") as JSONArray
@@ -83,6 +86,16 @@ class AppointmentCreateActivityTest {
         activity.findViewById<View>(R.id.appointment_button).performClick()
         waitUntil { roomAppointments().size == 2 }
         assertEquals(listOf(1999, 3000), roomAppointments().sorted())
+    }
+
+    @Test
+    fun theFormTheSystemRecreatesKeepsTheCurrency() {
+        val controller = openController()
+        waitUntil { controller.get().findViewById<View?>(R.id.amount) != null }
+        controller.recreate()
+        val activity = controller.get()
+        waitUntil { activity.findViewById<View?>(R.id.amount) != null }
+        assertEquals("0" + java.util.Currency.getInstance("EUR").symbol, activity.findViewById<EditText>(R.id.amount).hint.toString())
     }
 
     @Test

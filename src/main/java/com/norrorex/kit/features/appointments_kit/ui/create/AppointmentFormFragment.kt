@@ -13,6 +13,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.DatePicker
 import android.widget.TimePicker
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.norrorex.chat.R
@@ -50,11 +51,14 @@ internal class AppointmentFormFragment : Fragment(), DatePickerDialog.OnDateSetL
      * Calendar.
      */
     private lateinit var currentCalendar: Calendar
-    private var currency: String? = null
+    private val currency: String? get() = arguments?.getString(CURRENCY)
     private var amount: Double? = null
-    private var paymentProvider: PaymentProvider? = null
+    private val paymentProvider: PaymentProvider? get() = arguments?.getSerializable(PAYMENT_PROVIDER) as? PaymentProvider
 
     companion object {
+        private const val CURRENCY = "currency"
+        private const val PAYMENT_PROVIDER = "payment_provider"
+
         fun newInstance(
             inputTextListener: InputTextListener,
             currency: String?,
@@ -62,8 +66,8 @@ internal class AppointmentFormFragment : Fragment(), DatePickerDialog.OnDateSetL
         ): Fragment {
             return AppointmentFormFragment().apply {
                 this.inputTextListener = inputTextListener
-                this.currency = currency
-                this.paymentProvider = paymentProvider
+                // In the arguments, so a fragment the system recreates keeps them.
+                arguments = bundleOf(CURRENCY to currency, PAYMENT_PROVIDER to paymentProvider)
             }
         }
     }
@@ -315,9 +319,9 @@ internal class AppointmentFormFragment : Fragment(), DatePickerDialog.OnDateSetL
     }
 
     private fun toggleHeader(hasFocus: Boolean) {
-        // Amount-field focus changes go to the listener given to newInstance. With no listener,
-        // they are dropped.
-        inputTextListener?.onFocusChanged(hasFocus)
+        // Amount-field focus changes go to the listener given to newInstance, or to the activity
+        // when the system recreated this fragment.
+        (inputTextListener ?: activity as? InputTextListener)?.onFocusChanged(hasFocus)
     }
 
     private fun validateAppointmentButton() {
