@@ -94,4 +94,12 @@ class ReportFormTest {
         assertEquals(Activity.RESULT_CANCELED, scenario.result.resultCode)
         assertFalse(reportsOfPatient().contains("Dolor de garganta"))
     }
+
+    @Test
+    fun theSystemsBackLeavesWithoutASuccessResult() {
+        val scenario = open()
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(15_000) { runCatching { scenario.result }.isSuccess }
+        assertEquals(Activity.RESULT_CANCELED, scenario.result.resultCode)
+    }
 }

@@ -15,11 +15,11 @@ class ReportFormActivity : Hilt_ReportFormActivity(R.layout.activity_report_form
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Back always reports RESULT_OK, so the caller gets the same result whether or not the
-        // form was submitted.
+        // Back leaves without a report, so the caller gets no success result; the form reports
+        // RESULT_OK itself once a report was added.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                setResult(RESULT_OK)
+                setResult(RESULT_CANCELED)
                 finish()
             }
         })
