@@ -23,12 +23,13 @@ import org.robolectric.Shadows.shadowOf
 class ImageGalleryTest {
     init { TestServer.server }
 
-    private fun gallery(targetType: String, hash: String): ImageListActivity {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ImageListActivity::class.java)
+    private fun galleryIntent(targetType: String, hash: String) =
+        Intent(ApplicationProvider.getApplicationContext(), ImageListActivity::class.java)
             .putExtra("userHash", hash)
             .putExtra("target_type", targetType)
-        return Robolectric.buildActivity(ImageListActivity::class.java, intent).setup().get()
-    }
+
+    private fun gallery(targetType: String, hash: String): ImageListActivity =
+        Robolectric.buildActivity(ImageListActivity::class.java, galleryIntent(targetType, hash)).setup().get()
 
     @Test
     fun showsThePatientsAndTheProfessionalsImagesAndZoomsOne() {
@@ -53,5 +54,20 @@ class ImageGalleryTest {
         val viewer = Robolectric.buildActivity(ImageViewerActivity::class.java, opened).setup().get()
         waitUntil("the image in the zoomable view") { viewer.findViewById<View>(R.id.loading).visibility != View.VISIBLE }
         assertTrue(!viewer.isFinishing)
+    }
+
+    @Test
+    fun broughtForwardForAnotherPatientItShowsThatPatientsGallery() {
+        PatientSession.signIn()
+        val controller = Robolectric.buildActivity(ImageListActivity::class.java, galleryIntent("patient", PATIENT)).setup()
+        val activity = controller.get()
+        waitUntil("the patient's images") { count(activity.findViewById(R.id.user_images_recycler_view)) > 0 }
+
+        // launch reorders this instance to the front for pt-b2, who has sent no images
+        ImageListActivity.launch(activity, "pt-b2")
+        controller.newIntent(shadowOf(activity).nextStartedActivity)
+        waitUntil("the other patient's empty gallery") {
+            activity.findViewById<View>(R.id.user_images_empty_gallery).visibility == View.VISIBLE
+        }
     }
 }

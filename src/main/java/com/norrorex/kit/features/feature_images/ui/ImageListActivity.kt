@@ -24,8 +24,8 @@ class ImageListActivity : Hilt_ImageListActivity() {
         ) {
             val myIntent = Intent(context, ImageListActivity::class.java)
             myIntent.putExtra("userHash", userHash)
-            // An existing instance is brought forward instead of recreated, so onCreate and
-            // initData do not run again for it.
+            // An existing instance is brought forward instead of recreated; onNewIntent loads the
+            // images of the user it is now opened for.
             myIntent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             context.startActivity(myIntent)
         }
@@ -128,6 +128,12 @@ class ImageListActivity : Hilt_ImageListActivity() {
         viewModel.onEvent(ImageListEvent.Load)
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        initData()
+        viewModel.onEvent(ImageListEvent.Load)
+    }
 }
 
 /**
