@@ -19,6 +19,7 @@ import com.norrorex.kit.features.professional_room_profile.ui.PRO_DATA
 import com.norrorex.kit.features.professional_room_profile.ui.ProfessionalRoomProfileActivity
 import com.norrorex.kit.start.TestServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,13 +52,15 @@ class ProfessionalRoomProfileTest {
     }
 
     /** As the chat opens it: the contact's hash and the room, under PRO_DATA. */
-    private fun openRoomProfile(): FragmentActivity {
+    private fun openRoomProfileController(): ActivityController<ProfessionalRoomProfileActivity> {
         val intent = Intent(app, ProfessionalRoomProfileActivity::class.java)
             .putExtra(PRO_DATA, ProRoomProfileDataModel("pro-b21c", 4))
-        val activity = Robolectric.buildActivity(ProfessionalRoomProfileActivity::class.java, intent).setup().get()
-        waitUntil { activity.findViewById<TextView>(R.id.contact_name).text.isNotEmpty() }
-        return activity
+        val controller = Robolectric.buildActivity(ProfessionalRoomProfileActivity::class.java, intent).setup()
+        waitUntil { controller.get().findViewById<TextView>(R.id.contact_name).text.isNotEmpty() }
+        return controller
     }
+
+    private fun openRoomProfile(): FragmentActivity = openRoomProfileController().get()
 
     @Test
     fun showsTheContactsRoomProfileAndOpensItsAddressInMaps() {
@@ -114,5 +118,16 @@ class ProfessionalRoomProfileTest {
         unlock.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { label.text.toString() == activity.getString(R.string.accept_patient_block_options_title) }
         activity.finish()
+    }
+
+    @Test
+    fun aBlockSheetTheSystemRecreatesWithoutItsChoiceCloses() {
+        val controller = openRoomProfileController()
+        controller.get().findViewById<View>(R.id.block_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("BottomSheetTAG"))
     }
 }

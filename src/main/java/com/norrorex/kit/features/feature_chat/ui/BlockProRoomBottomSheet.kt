@@ -15,7 +15,7 @@ class BlockProRoomBottomSheet : BottomSheetDialogFragment() {
 
     /**
      * Set only through newInstance and not saved in arguments, so a sheet recreated by the system
-     * has no listener.
+     * has no listener and closes.
      */
     private var onReasonListener: ((String) -> Unit)? = null
     private var roomId: Int? = null
@@ -55,6 +55,7 @@ class BlockProRoomBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Binding happens here because view is only available once onCreateView has returned.
         bindListeners()
+        if (onReasonListener == null) dismiss()
     }
 
     companion object {

@@ -53,6 +53,8 @@ class BlockRoomBottomSheet : Hilt_BlockRoomBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         tracking.onViewPage(TrackingViewPage.BOLCKED_BOTTOM_SHEET)
         bindListeners(FragmentBlockPatientRoomBottomSheetBinding.bind(view))
+        // A sheet the system recreated has no listener, so it closes.
+        if (onReasonListener == null) dismiss()
     }
 
     companion object {
