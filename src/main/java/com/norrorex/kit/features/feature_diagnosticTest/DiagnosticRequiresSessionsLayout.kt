@@ -32,6 +32,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,6 +51,9 @@ import medi.quo.core.DiagnosticItemsGroup
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Composable
 fun DiagnosticRequiresSessionsLayout(
@@ -333,6 +337,7 @@ fun UploadReport(
     onUriChange: (URI?) -> Unit = {}
 ) {
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     val selectedFileUri = remember { mutableStateOf<Uri?>(null) }
     val fileName = remember { mutableStateOf<String?>(null) }
     val fileSize = remember { mutableStateOf<String?>(null) }
@@ -379,8 +384,12 @@ fun UploadReport(
                     Intent.FLAG_GRANT_READ_URI_PERMISSION
                 )
                 // The parent receives the cache copy's file URI, not the content URI the user
-                // picked.
-                onUriChange(copyUriToCache(context, it, fileName.value ?: "").toURI())
+                // picked. A document without a display name is named after its URI's last segment.
+                // The copy runs off the main thread.
+                val name = fileName.value ?: it.lastPathSegment.orEmpty()
+                scope.launch {
+                    onUriChange(withContext(Dispatchers.IO) { copyUriToCache(context, it, name) }.toURI())
+                }
             }
         }
     }
