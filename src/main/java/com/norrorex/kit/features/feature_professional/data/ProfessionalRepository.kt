@@ -164,13 +164,14 @@ class ProfessionalRepository @Inject constructor(
     suspend fun getProfessionalDiagnosticsAvailable(): Boolean {
         var result: Boolean
 
-        // Only JVM errors are swallowed here; exceptions reach the caller
+        // Any failure but a cancellation gives false, as a missing flag does.
         try {
             // This is true only when the flag equals 1. A non-2xx answer has no body, so it gives
             // false, as does any missing field.
             result =
                 (norrorexProApi.getProfessionalProfile().body()?.data?.features?.diagnostic_test_prescriptions?.is_diagnostic_test_prescriber == 1)
-        } catch (e: Error) {
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             result = false
         }
 

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,10 +29,17 @@ class BanPatientsRepository @Inject constructor(
         MutableLiveData<Resource<Boolean>>()
 
     suspend fun banPatient(customerHash: String, reason: String) {
-        val httpResponse = norrorexProApi.banPatient(
-            customerHash,
-            BanPatientReasonBody(reason)
-        )
+        // A request that fails to reach the server is posted as an Error too.
+        val httpResponse = try {
+            norrorexProApi.banPatient(
+                customerHash,
+                BanPatientReasonBody(reason)
+            )
+        } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
+            mutablePatientBanned.postValue(Resource.Error(ex.message, false))
+            return
+        }
         withContext(Dispatchers.Main) {
             try {
                 // Only an exact 200 counts as success; any other 2xx code is reported as an Error.
